@@ -1,6 +1,6 @@
 package Eventos;
 
-import Interfaz.Ayuda3;
+import Interfaz.Ayuda2;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -19,9 +19,9 @@ public class AbrirAyuda implements ActionListener {
 	
 	public void actionPerformed(ActionEvent e){
 			
-		// The Ayuda3 constructor is relied on to show the window, since the reference is
+		// The Ayuda2 constructor is relied on to show the window, since the reference is
 		// discarded.
-		new Ayuda3();
+		new Ayuda2();
 	 
 		
 	}

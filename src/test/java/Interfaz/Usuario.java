@@ -1,0 +1,168 @@
+package Interfaz;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+/**
+ * Ayuda de las pruebas: arranca el programa con Principal.main y lo maneja como un usuario,
+ * pulsando menús y botones y contestando los diálogos desde el hilo de la prueba.
+ */
+public class Usuario {
+
+	public final FramePrincipal frame;
+	public final PanelPrincipal panel;
+
+	public Usuario() throws Exception {
+		enEdt(() -> { Principal.main(new String[0]); return null; });
+		FramePrincipal f = null;
+		for (Frame fr : Frame.getFrames())
+			if (fr instanceof FramePrincipal && fr.isVisible()) f = (FramePrincipal) fr;
+		frame = f;
+		panel = f.obtenerPanelPrincipal();
+	}
+
+	/** Cierra todas las ventanas abiertas, sin pasar por los avisos de salida. */
+	public static void cerrarTodo() throws Exception {
+		enEdt(() -> {
+			for (Window w : Window.getWindows()) w.dispose();
+			return null;
+		});
+	}
+
+	public static <T> T enEdt(Callable<T> c) throws Exception {
+		AtomicReference<T> r = new AtomicReference<>();
+		AtomicReference<Exception> ex = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> {
+			try { r.set(c.call()); } catch (Exception e) { ex.set(e); }
+		});
+		if (ex.get() != null) throw ex.get();
+		return r.get();
+	}
+
+	/** Pulsa un botón o elemento de menú sin esperar a que acabe su acción (puede abrir un modal). */
+	public static void pulsar(AbstractButton b) throws Exception {
+		SwingUtilities.invokeLater(b::doClick);
+		esperar();
+	}
+
+	/** Espera a que el hilo de eventos haya atendido lo pendiente (o esté dentro de un modal). */
+	public static void esperar() throws Exception {
+		enEdt(() -> null);
+	}
+
+	public void menu(String menu, String elemento) throws Exception {
+		for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
+			JMenu m = frame.getJMenuBar().getMenu(i);
+			if (m.getText().equals(menu))
+				for (Component c : m.getMenuComponents())
+					if (c instanceof JMenuItem && ((JMenuItem) c).getText().equals(elemento)) {
+						pulsar((JMenuItem) c);
+						return;
+					}
+		}
+		throw new AssertionError("No existe " + menu + " > " + elemento);
+	}
+
+	/** El diálogo visible con ese título; falla si no aparece en cinco segundos. */
+	public static Dialog dialogo(String titulo) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			Dialog d = enEdt(() -> {
+				for (Window w : Window.getWindows())
+					if (w instanceof Dialog && w.isShowing() && titulo.equals(((Dialog) w).getTitle()))
+						return (Dialog) w;
+				return null;
+			});
+			if (d != null) return d;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("No aparece el diálogo " + titulo);
+	}
+
+	/** Pulsa en el diálogo el botón con ese texto. */
+	public static void boton(Container c, String texto) throws Exception {
+		List<AbstractButton> botones = componentes(c, AbstractButton.class);
+		for (AbstractButton b : botones)
+			if (texto.equals(b.getText())) {
+				pulsar(b);
+				return;
+			}
+		throw new AssertionError("No existe el botón " + texto);
+	}
+
+	/** Contesta un JOptionPane con la opción de UIManager indicada: "yes", "no", "ok", "cancel". */
+	public static void opcion(Dialog d, String opcion) throws Exception {
+		boton(d, UIManager.getString("OptionPane." + opcion + "ButtonText", d.getLocale()));
+	}
+
+	public static String mensaje(Dialog d) {
+		return String.valueOf(componentes(d, JOptionPane.class).get(0).getMessage());
+	}
+
+	public static void escribir(Container c, String... textos) throws Exception {
+		List<JTextField> campos = componentes(c, JTextField.class);
+		enEdt(() -> {
+			for (int i = 0; i < textos.length; i++) campos.get(i).setText(textos[i]);
+			return null;
+		});
+	}
+
+	/** Elige un archivo en el JFileChooser del diálogo, o lo cancela si archivo es null. */
+	public static void elegirArchivo(Dialog d, File archivo) throws Exception {
+		JFileChooser jf = componentes(d, JFileChooser.class).get(0);
+		SwingUtilities.invokeLater(() -> {
+			if (archivo == null) {
+				jf.cancelSelection();
+			} else {
+				jf.setSelectedFile(archivo);
+				jf.approveSelection();
+			}
+		});
+		esperar();
+	}
+
+	/** Un clic (o doble clic) del ratón sobre el panel de dibujo. */
+	public void clic(int x, int y, int veces, int boton) throws Exception {
+		PanelDibujo p = panel.obtenerPanelDibujo();
+		SwingUtilities.invokeLater(() -> p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, x, y, veces, boton == MouseEvent.BUTTON3, boton)));
+		esperar();
+	}
+
+	/** Pulsa una tecla con el foco en el panel de dibujo, que lo toma al entrar el ratón. */
+	public void tecla(int codigo) throws Exception {
+		PanelDibujo p = panel.obtenerPanelDibujo();
+		enEdt(() -> { p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_ENTERED, System.currentTimeMillis(), 0, 5, 5, 0, false)); return null; });
+		for (int i = 0; i < 100 && !enEdt(p::isFocusOwner); i++) Thread.sleep(50);
+		SwingUtilities.invokeLater(() -> p.dispatchEvent(new KeyEvent(p, KeyEvent.KEY_PRESSED,
+				System.currentTimeMillis(), 0, codigo, KeyEvent.CHAR_UNDEFINED)));
+		esperar();
+	}
+
+	public static <T> List<T> componentes(Container c, Class<T> tipo) {
+		List<T> lista = new ArrayList<>();
+		for (Component h : c.getComponents()) {
+			if (tipo.isInstance(h)) lista.add(tipo.cast(h));
+			if (h instanceof Container) lista.addAll(componentes((Container) h, tipo));
+		}
+		return lista;
+	}
+}
