@@ -185,9 +185,10 @@ public class EntradaSalida {
 			s = br.readLine();
 			// Se dividen los nodos en un array
 			String[] ss = s.split(";");
-			// An empty graph writes an empty node line; split then yields one empty string and
-			// ss1[1] throws ArrayIndexOutOfBoundsException.
+			// An empty graph writes an empty node line; split then yields one empty string, which
+			// is skipped.
 			for(int i=0; i<ss.length; i++){
+				if(ss[i].isEmpty()) continue;
 				// Se separan los datos de un nodo en un array
 				String[] ss1 = ss[i].split(",");
 				// Se crea el nodo con dichos datos
@@ -201,7 +202,9 @@ public class EntradaSalida {
 			s = br.readLine();
 			// Se dividen las aristas en un array
 			String[] ssa = s.split(";");
+			// A graph without edges writes an empty edge line, skipped the same way.
 			for(int j=0; j<ssa.length; j++){
+				if(ssa[j].isEmpty()) continue;
 				// Se separan los datos de una arista en un array
 				String[] ssa1 = ssa[j].split(",");
 				// Se obtiene el nodo de origen de la arista

@@ -47,10 +47,8 @@ public class DibujarGrafo implements ActionListener {
         if (valor == JOptionPane.YES_OPTION){          
           // Creamos nuevo archivo
           JFileChooser jf = new JFileChooser();
-          // The filter is added only after the modal save dialog has returned, so it never shows
-          // up in that dialog.
-          int eligeArchivo = jf.showSaveDialog(panel);
           jf.addChoosableFileFilter(new FiltroES());
+          int eligeArchivo = jf.showSaveDialog(panel);
           // Si se elige aceptar
           if (eligeArchivo == JFileChooser.APPROVE_OPTION) {
             // The user-chosen file is written as-is; no extension is appended here.

@@ -29,16 +29,15 @@ public class GuardarGrafo implements ActionListener {
       // Guardamos el grafo
         // Creamos nuevo archivo
         JFileChooser jf = new JFileChooser();
-        // The filter is attached after the modal dialog has already closed.
-        int eligeArchivo = jf.showSaveDialog(panelPrincipal);
         jf.addChoosableFileFilter(new FiltroES());
+        int eligeArchivo = jf.showSaveDialog(panelPrincipal);
         // Si se elige aceptar guardamos el grafo
         if (eligeArchivo == JFileChooser.APPROVE_OPTION) {
           String ruta = String.valueOf(jf.getSelectedFile().getAbsoluteFile());
           EntradaSalida es = new EntradaSalida(panelPrincipal);
+          // guardarGrafo clears the modified flag on success and keeps it set on failure;
+          // cancelling keeps it set too.
           es.guardarGrafo(ruta);
-          // The modified flag is cleared only when a file was chosen; cancelling keeps it set.
-          panelPrincipal.obtenerPanelDibujo().establecerModificado(false);
         }
     }
     // Si no hay grafo que guardar mostramos cuadro de diálogo

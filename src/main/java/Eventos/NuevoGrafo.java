@@ -66,8 +66,8 @@ public class NuevoGrafo implements ActionListener {
         JFileChooser jf = new JFileChooser();
         // If the file chooser is cancelled after YES, nothing is reset and the graph stays
         // modified.
-        int eligeArchivo = jf.showSaveDialog(panelPrincipal);
         jf.addChoosableFileFilter(new FiltroES());
+        int eligeArchivo = jf.showSaveDialog(panelPrincipal);
         // Si se elige aceptar
         if (eligeArchivo == JFileChooser.APPROVE_OPTION) {
           // The save happens before the reset, so the file holds the old graph.

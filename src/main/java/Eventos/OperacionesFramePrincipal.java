@@ -59,8 +59,8 @@ public class OperacionesFramePrincipal implements WindowListener {
         JFileChooser jf = new JFileChooser();
         // Cancelling the file chooser skips the exit, so the application stays open with its
         // changes.
-        int eligeArchivo = jf.showSaveDialog(panelP);
         jf.addChoosableFileFilter(new FiltroES());
+        int eligeArchivo = jf.showSaveDialog(panelP);
         // Si se elige aceptar
         if (eligeArchivo == JFileChooser.APPROVE_OPTION) {
           String ruta = String.valueOf(jf.getSelectedFile().

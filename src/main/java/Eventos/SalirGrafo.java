@@ -54,10 +54,10 @@ public class SalirGrafo implements ActionListener {
           EntradaSalida es = new EntradaSalida(panelPrincipal);
           es.guardarGrafo(ruta);
           panelPrincipal.obtenerPanelDibujo().establecerModificado(false);
+          // The program exits only once a file was chosen and saved; cancelling the save chooser
+          // keeps it running with the changes.
+          System.exit(0);
         }
-        // The program exits here whether or not a file was chosen, so cancelling the save chooser
-        // discards the changes.
-        System.exit(0);
       } else if (valor == JOptionPane.NO_OPTION) {
         System.exit(0);
       }

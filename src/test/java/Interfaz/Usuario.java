@@ -125,18 +125,36 @@ public class Usuario {
 		});
 	}
 
-	/** Elige un archivo en el JFileChooser del diálogo, o lo cancela si archivo es null. */
-	public static void elegirArchivo(Dialog d, File archivo) throws Exception {
-		JFileChooser jf = componentes(d, JFileChooser.class).get(0);
+	/** Elige un archivo en el selector de archivos abierto, o lo cancela si archivo es null. */
+	public static JFileChooser elegirArchivo(File archivo) throws Exception {
+		JFileChooser jf = null;
+		for (int i = 0; i < 100 && jf == null; i++, Thread.sleep(50))
+			jf = enEdt(() -> {
+				for (Window w : Window.getWindows())
+					if (w instanceof Dialog && w.isShowing() && !componentes(w, JFileChooser.class).isEmpty())
+						return componentes(w, JFileChooser.class).get(0);
+				return null;
+			});
+		if (jf == null) throw new AssertionError("No aparece el selector de archivos");
+		JFileChooser selector = jf;
 		SwingUtilities.invokeLater(() -> {
 			if (archivo == null) {
-				jf.cancelSelection();
+				selector.cancelSelection();
 			} else {
-				jf.setSelectedFile(archivo);
-				jf.approveSelection();
+				selector.setSelectedFile(archivo);
+				selector.approveSelection();
 			}
 		});
 		esperar();
+		return selector;
+	}
+
+	/** Dibuja un grafo de una familia desde el menú Grafo, rellenando su diálogo. */
+	public void dibujarGrafo(String elemento, String titulo, String... datos) throws Exception {
+		menu("Grafo", elemento);
+		Dialog d = dialogo(titulo);
+		escribir(d, datos);
+		boton(d, "Aceptar");
 	}
 
 	/** Un clic (o doble clic) del ratón sobre el panel de dibujo. */
