@@ -9,7 +9,6 @@ import Interfaz.PanelInfo;
 import Interfaz.PanelPie;
 
 import java.awt.Point;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
@@ -419,17 +418,8 @@ public class Dibujar implements MouseListener, MouseMotionListener {
 					jpm.removeAll();
 					jpm.add(jeditar);
 					jpm.add(jborrar);
-					 // The menu only appears on a right-button press, at the pointer position
-					 // inside the drawing panel.
-					 panelDibujo.addMouseListener(new MouseAdapter() {
-				         public void mousePressed(MouseEvent evt) {
-				             if (evt.getButton() == MouseEvent.BUTTON3)
-				            	 jpm.show(panelDibujo, evt.getX(), evt.getY());        
-				         }
-				     });
-				     
-				     // The menu is also placed at the clicked point in screen coordinates.
-				     jpm.setLocation(e.getXOnScreen(), e.getYOnScreen());
+					// The menu appears at once, at the clicked point inside the drawing panel.
+					jpm.show(panelDibujo, e.getX(), e.getY());
 				} else if (aristaSel != -1) {
 					origenArista = grafo.obtenerSeleccionado();
 					if (origenArista.obtenerId() != -1) {
@@ -465,13 +455,7 @@ public class Dibujar implements MouseListener, MouseMotionListener {
 					jpm.removeAll();
 					jpm.add(jeditar);
 					jpm.add(jborrar);
-					 panelDibujo.addMouseListener(new MouseAdapter() {
-				         public void mousePressed(MouseEvent evt) {
-				             if (evt.getButton() == MouseEvent.BUTTON3)
-				            	 jpm.show(panelDibujo, evt.getX(), evt.getY());           
-				         }
-				     });
-				     jpm.setLocation(e.getXOnScreen(), e.getYOnScreen());
+					jpm.show(panelDibujo, e.getX(), e.getY());
 				} else {
 					origenArista = grafo.obtenerSeleccionado();
 					if (origenArista.obtenerId() != -1) {

@@ -32,8 +32,8 @@ public class PesoArista implements ActionListener {
   }
 
   /**
-   * Checked in order: a request that matches the current type skips both type-specific branches
-   * and lands on the random-weight prompt.
+   * Checked in order: a request that matches the current type changes nothing; only the random
+   * choice reaches the random-weight prompt.
    */
   public void actionPerformed (ActionEvent e) {
     // El panel está habilitado y el grafo tiene nodos
@@ -69,9 +69,8 @@ public class PesoArista implements ActionListener {
         }
       }
       // En otro caso se ofrece que los pesos de las aristas sean aleatorios
-      else  {
-        // Reached for tipo 2, and also for tipo 0 or 1 when the graph already has that type; YES
-        // then switches the graph to random weights.
+      else if (tipo != 0 && tipo != 1) {
+        // Reached only for the random choice; YES then switches the graph to random weights.
         int valor;
         valor = JOptionPane.showConfirmDialog(panelPrincipal, "¿Desea que el " +
             "peso de las aristas sea aleatorio?","Tipo de peso de arista",

@@ -50,8 +50,10 @@ public class SeleccionarColor implements ActionListener {
           "Nuevo color de elemento seleccionado para Vertex Cover",
           colorAntVC);
 
-    // When the main panel is enabled, the chosen colour is applied to the current graph. If the
-    // chooser was cancelled, showDialog returns null and that value is what gets set.
+    // If the chooser was cancelled, showDialog returns null and the colour in force is kept.
+    if (colorNuevo == null)
+      colorNuevo = seleccion == 0 ? colorAnt : colorAntVC;
+    // When the main panel is enabled, the chosen colour is applied to the current graph.
     if (panelPrincipal.isEnabled()) {
       if (seleccion == 0) {
         panelPrincipal.obtenerPanelDibujo().obtenerGrafo().establecerColor(colorNuevo);

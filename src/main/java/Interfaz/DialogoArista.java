@@ -138,9 +138,9 @@ public class DialogoArista extends JDialog {
                     if ( nOrigen2.obtenerId() == -1 || nDestino2.obtenerId() == -1) {
                         JOptionPane.showMessageDialog( null, " Error en los nodos de la arista", "Error al crear arista", JOptionPane.ERROR_MESSAGE);
                     } else {
-                        // The new edge's id is the number of edges before it is added. For
-                        // example, with 4 edges it gets id 4.
-                        Arista arista = new Arista ( nOrigen2, nDestino2, grafo.obtenerNumAristas());
+                        // The new edge takes the graph's next free edge number as its id, so
+                        // ids are not reused after a deletion.
+                        Arista arista = new Arista ( nOrigen2, nDestino2, grafo.obtenerNumSiguienteArista());
                         grafo.añadirArista (arista);
                         arista.establecerPeso( nPeso );
                         arista.establecerSeleccionada (true);
@@ -149,7 +149,7 @@ public class DialogoArista extends JDialog {
                         // selection.
                         Nodo nodoAux = grafo.obtenerSeleccionado();
                         if ( nodoAux.obtenerId() != -1 ) {
-                            nodoAux.establecerSeleccionado (true);
+                            nodoAux.establecerSeleccionado (false);
                         }
                         Arista aristaAux = grafo.obtenerSeleccionada();
                         if ( aristaAux.obtenerOrigen().obtenerId() != -1 ) {

@@ -134,7 +134,7 @@ public class DialogoNodo extends JDialog {
 					}
 					
 					// Crea el nuevo nodo
-					Nodo nuevoNodo = new Nodo(x, y, panelDibujo.obtenerGrafo().obtenerNumNodos());
+					Nodo nuevoNodo = new Nodo(x, y, panelDibujo.obtenerGrafo().obtenerNumSiguienteNodo());
 					nuevoNodo.establecerSeleccionado(true);
 					panelDibujo.obtenerGrafo().añadirNodo(nuevoNodo);
 					

@@ -4,7 +4,6 @@ import static Interfaz.Usuario.*;
 import static org.junit.Assert.*;
 
 import java.awt.Dialog;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +77,7 @@ public class ArranqueTest {
 		u.clic(100, 100, 1, 1);
 		u.menu("Calcular", "Vertex Cover Voraz");
 		u.tecla(KeyEvent.VK_DELETE);
-		Thread.sleep(300);
-		for (Window w : Window.getWindows())
-			assertFalse(w instanceof Dialog && w.isShowing());
+		assertFalse(hayDialogo());
 		assertEquals(2, u.panel.obtenerPanelDibujo().obtenerGrafo().obtenerNumNodos());
 	}
 }

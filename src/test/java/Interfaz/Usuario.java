@@ -69,17 +69,17 @@ public class Usuario {
 		enEdt(() -> null);
 	}
 
-	public void menu(String menu, String elemento) throws Exception {
-		for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
-			JMenu m = frame.getJMenuBar().getMenu(i);
-			if (m.getText().equals(menu))
-				for (Component c : m.getMenuComponents())
-					if (c instanceof JMenuItem && ((JMenuItem) c).getText().equals(elemento)) {
-						pulsar((JMenuItem) c);
-						return;
-					}
+	/** Pulsa un elemento del menú siguiendo su ruta, p. ej. "Archivo", "Nuevo". */
+	public void menu(String... ruta) throws Exception {
+		Component[] hijos = frame.getJMenuBar().getComponents();
+		for (int n = 0; n < ruta.length; n++) {
+			JMenuItem elegido = null;
+			for (Component c : hijos)
+				if (c instanceof JMenuItem && ((JMenuItem) c).getText().equals(ruta[n])) elegido = (JMenuItem) c;
+			if (elegido == null) throw new AssertionError("No existe el menú " + String.join(" > ", ruta));
+			if (n == ruta.length - 1) pulsar(elegido);
+			else hijos = ((JMenu) elegido).getMenuComponents();
 		}
-		throw new AssertionError("No existe " + menu + " > " + elemento);
 	}
 
 	/** El diálogo visible con ese título; falla si no aparece en cinco segundos. */
@@ -95,6 +95,16 @@ public class Usuario {
 			Thread.sleep(50);
 		}
 		throw new AssertionError("No aparece el diálogo " + titulo);
+	}
+
+	/** Deja pasar un momento y dice si hay algún diálogo a la vista. */
+	public static boolean hayDialogo() throws Exception {
+		Thread.sleep(300);
+		return enEdt(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog && w.isShowing()) return true;
+			return false;
+		});
 	}
 
 	/** Pulsa en el diálogo el botón con ese texto. */
@@ -159,10 +169,29 @@ public class Usuario {
 
 	/** Un clic (o doble clic) del ratón sobre el panel de dibujo. */
 	public void clic(int x, int y, int veces, int boton) throws Exception {
+		raton(MouseEvent.MOUSE_CLICKED, x, y, veces, boton);
+	}
+
+	/** Arrastra con el ratón desde (x0,y0) hasta (x1,y1) sobre el panel de dibujo. */
+	public void arrastrar(int x0, int y0, int x1, int y1) throws Exception {
+		raton(MouseEvent.MOUSE_DRAGGED, x0, y0, 0, 0);
+		raton(MouseEvent.MOUSE_DRAGGED, x1, y1, 0, 0);
+	}
+
+	void raton(int id, int x, int y, int veces, int boton) throws Exception {
 		PanelDibujo p = panel.obtenerPanelDibujo();
-		SwingUtilities.invokeLater(() -> p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_CLICKED,
+		SwingUtilities.invokeLater(() -> p.dispatchEvent(new MouseEvent(p, id,
 				System.currentTimeMillis(), 0, x, y, veces, boton == MouseEvent.BUTTON3, boton)));
 		esperar();
+	}
+
+	/** Los campos del panel de información, en el orden en que se muestran. */
+	public List<String> info() throws Exception {
+		return enEdt(() -> {
+			List<String> textos = new ArrayList<>();
+			for (JTextField t : componentes(panel.obtenerPanelInfo(), JTextField.class)) textos.add(t.getText().trim());
+			return textos;
+		});
 	}
 
 	/** Pulsa una tecla con el foco en el panel de dibujo, que lo toma al entrar el ratón. */
