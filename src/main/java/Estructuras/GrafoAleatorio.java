@@ -51,9 +51,9 @@ public class GrafoAleatorio extends Grafo{
                 Nodo nodoi =(Nodo)nodos.get(i);
                 Nodo nodoj =(Nodo)nodos.get(j);
                 Random muestra = new Random();
-                int aleatorio = muestra.nextInt(99)+1; //aleatorio en(0,98)+1 = aleatorio en (1,99)
-                // The sample lies in 1..99, so an edge appears with probability (probArista-1)/99.
-                // For example, probArista 50 gives 49/99, 1 or less never adds an edge, and 100 or
+                int aleatorio = muestra.nextInt(100); //aleatorio en (0,99)
+                // The sample lies in 0..99, so an edge appears with probability probArista/100.
+                // For example, probArista 50 gives 50/100, 0 or less never adds an edge, and 100 or
                 // more always adds one.
                 if (aleatorio < probArista){
                     // Edge id equals the current edge count, so ids run 0,1,2,… with no gaps.

@@ -52,8 +52,8 @@ public class GrafoAleatorioCiclo extends Grafo{
                 Nodo nodoi =(Nodo)nodos.get(i);
                 Nodo nodoj =(Nodo)nodos.get(j);
                 Random muestra = new Random();
-                int aleatorio = muestra.nextInt(99)+1; //aleatorio en(0,98)+1 = aleatorio en (1,99)
-                // Edge probability is (probArista-1)/99, because the sample lies in 1..99.
+                int aleatorio = muestra.nextInt(100); //aleatorio en (0,99)
+                // Edge probability is probArista/100, because the sample lies in 0..99.
                 if (aleatorio < probArista){
                     Arista ar= new Arista(nodoi,nodoj,obtenerNumAristas());
                     ar.establecerSeleccionada(false);

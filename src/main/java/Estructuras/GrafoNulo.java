@@ -19,6 +19,9 @@ public class GrafoNulo extends Grafo{
 		 
 	public GrafoNulo(int numvert, PanelPrincipal p) {
 
+	// Recoge el tipo de peso de las aristas y el peso del usuario del grafo actual
+	establecerTipoPeso(p.obtenerPanelDibujo().obtenerGrafo().obtenerTipoPeso());
+	establecerPesoUsuario(p.obtenerPanelDibujo().obtenerGrafo().obtenerPesoUsuario());
 	
 	int centroX = p.obtenerPanelDibujo().getSize().width/2;
 	int centroY = p.obtenerPanelDibujo().getSize().height/2;

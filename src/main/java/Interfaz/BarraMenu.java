@@ -61,6 +61,7 @@ public class BarraMenu extends JMenuBar {
     private JMenuItem grafoEstrella = new JMenuItem ( "Dibujar Grafo Estrella" );
     private JMenuItem grafoPetersen= new JMenuItem ( "Dibujar Grafo de Petersen" );
     private JMenuItem grafoMalla= new JMenuItem ( "Dibujar Grafo Malla" );
+    private JMenuItem grafoArbol= new JMenuItem ( "Dibujar Grafo Árbol" );
     
     private JMenu menuCalcular  = new JMenu ( "Calcular" );
     private JMenuItem calcularVCVoraz   = new JMenuItem ( "Vertex Cover Voraz" );
@@ -143,7 +144,7 @@ public class BarraMenu extends JMenuBar {
         grafoCompleto.setIcon (new ImageIcon( getClass().getResource("/img/grafo-completo.png")));
         // The integer passed to DibujarGrafo selects the kind of graph to draw. Complete, cycle,
         // random, wheel, star, Petersen, null, mesh and random cycle use 0, 1, 3, 4, 5, 6, 7, 8
-        // and 9. No item here uses 2.
+        // and 9; the tree uses 2.
         grafoCompleto.addActionListener ( new DibujarGrafo(panel, 0) );
         // accion
         grafoCiclo.setToolTipText("Dibujar un nuevo grafo ciclo");
@@ -176,6 +177,9 @@ public class BarraMenu extends JMenuBar {
         grafoMalla.setIcon (new ImageIcon( getClass().getResource("/img/grafo-malla.png")));
         grafoMalla.addActionListener ( new DibujarGrafo(panel, 8) );
         // accion
+        grafoArbol.setToolTipText("Dibujar un nuevo grafo árbol");
+        grafoArbol.addActionListener ( new DibujarGrafo(panel, 2) );
+        // accion
         grafoAleatorioCiclo.setToolTipText("Dibujar un nuevo grafo aleatorio ciclo");
         grafoAleatorioCiclo.setIcon (new ImageIcon( getClass().getResource("/img/grafo-aleatorio-ciclo.png")));
         grafoAleatorioCiclo.addActionListener ( new DibujarGrafo(panel, 9) );
@@ -189,6 +193,7 @@ public class BarraMenu extends JMenuBar {
         menuGrafo.add(grafoRueda);
         menuGrafo.add(grafoCompleto);
         menuGrafo.add(grafoMalla);
+        menuGrafo.add(grafoArbol);
         menuGrafo.add(grafoAleatorio);
         menuGrafo.add(grafoAleatorioCiclo);
         menuGrafo.add(grafoPetersen);

@@ -187,10 +187,9 @@ public class DialogoGrafo extends JDialog {
 		int nv = this.obtenerNodosV();
 				
 		
-		// Node count is validated only for types 0, 1, 4, 5 and 7; the type 2, 3, 6 and 9 branches
-		// call constructors with v without this check. Non-short-circuit & and | are used, so
-		// every operand is always evaluated.
-		if(v<0& (tipo_grafo==0 | tipo_grafo==1 | tipo_grafo==4 | tipo_grafo==5 | tipo_grafo==7)) 
+		// Node count is validated for every type that reads it, that is all but the mesh (8).
+		// Non-short-circuit & and | are used, so every operand is always evaluated.
+		if(v<0& tipo_grafo!=8) 
 		{
 			JOptionPane.showMessageDialog(null,"El número de nodos introducidos es erroneo", "Error al crear el grafo",
 							 JOptionPane.ERROR_MESSAGE );
