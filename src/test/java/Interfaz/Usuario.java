@@ -97,14 +97,19 @@ public class Usuario {
 		throw new AssertionError("No aparece el diálogo " + titulo);
 	}
 
+	/** El diálogo que está a la vista ahora mismo, o null. */
+	public static Dialog dialogoAbierto() throws Exception {
+		return enEdt(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog && w.isShowing()) return (Dialog) w;
+			return null;
+		});
+	}
+
 	/** Deja pasar un momento y dice si hay algún diálogo a la vista. */
 	public static boolean hayDialogo() throws Exception {
 		Thread.sleep(300);
-		return enEdt(() -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof Dialog && w.isShowing()) return true;
-			return false;
-		});
+		return dialogoAbierto() != null;
 	}
 
 	/** Pulsa en el diálogo el botón con ese texto. */
@@ -165,6 +170,16 @@ public class Usuario {
 		Dialog d = dialogo(titulo);
 		escribir(d, datos);
 		boton(d, "Aceptar");
+	}
+
+	/** Pulsa el botón visible del pie con ese texto (Siguiente, Final, Refinar, Óptimo, Volver). */
+	public void pie(String texto) throws Exception {
+		for (AbstractButton b : componentes(panel.obtenerPanelPie(), AbstractButton.class))
+			if (texto.equals(b.getText()) && b.isShowing()) {
+				pulsar(b);
+				return;
+			}
+		throw new AssertionError("No se ve el botón " + texto + " en el pie");
 	}
 
 	/** Un clic (o doble clic) del ratón sobre el panel de dibujo. */

@@ -1,0 +1,284 @@
+package Interfaz;
+
+import static Interfaz.Usuario.*;
+import static org.junit.Assert.*;
+
+import Estructuras.Arista;
+import Estructuras.Grafo;
+import Estructuras.Nodo;
+
+import java.awt.Dialog;
+import java.awt.TextArea;
+import java.util.Set;
+import java.util.TreeSet;
+
+import javax.swing.JButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class CalcularTest {
+
+	Usuario u;
+
+	@Before
+	public void arrancar() throws Exception {
+		u = new Usuario();
+	}
+
+	@After
+	public void cerrar() throws Exception {
+		cerrarTodo();
+	}
+
+	Grafo grafo() {
+		return u.panel.obtenerPanelDibujo().obtenerGrafo();
+	}
+
+	String texto() throws Exception {
+		return enEdt(() -> componentes(u.panel.obtenerPanelInfo(), TextArea.class).get(0).getText());
+	}
+
+	/** Un camino 0-1-...-(n-1) dibujado con el ratón. */
+	void camino(int n) throws Exception {
+		u.menu("Archivo", "Nuevo");
+		for (int i = 0; i < n; i++) u.clic(30 + 40 * i, 100, 2, 1);
+		u.clic(30, 200, 1, 1);
+		for (int i = 0; i < n - 1; i++) {
+			u.clic(30 + 40 * i, 100, 1, 1);
+			u.clic(70 + 40 * i, 100, 1, 1);
+		}
+		assertEquals(n - 1, grafo().obtenerNumAristas());
+	}
+
+	Set<Integer> nodosVC() {
+		Set<Integer> s = new TreeSet<>();
+		for (Object o : grafo().obtenerNodos())
+			if (((Nodo) o).obtenerSeleccionadoVC()) s.add(((Nodo) o).obtenerId());
+		return s;
+	}
+
+	/** Aristas cubiertas: marcadas VC o VC2. */
+	int cubiertas() {
+		int n = 0;
+		for (Object o : grafo().obtenerAristas())
+			if (((Arista) o).obtenerSeleccionadaVC() || ((Arista) o).obtenerSeleccionadaVC2()) n++;
+		return n;
+	}
+
+	/** Las marcas de nodos y aristas, para comparar dos ejecuciones. */
+	String estado() {
+		StringBuilder sb = new StringBuilder();
+		for (Object o : grafo().obtenerNodos()) {
+			Nodo n = (Nodo) o;
+			sb.append(n.obtenerSeleccionadoVC() ? "V" : n.obtenerSeleccionadoVC2() ? "2" : "-");
+		}
+		sb.append(' ');
+		for (Object o : grafo().obtenerAristas()) {
+			Arista a = (Arista) o;
+			sb.append(a.obtenerSeleccionadaVC() ? "V" : a.obtenerSeleccionadaVC2() ? "2" : "-");
+		}
+		return sb.toString();
+	}
+
+	void cerrarFin() throws Exception {
+		Dialog d = dialogoAbierto();
+		assertNotNull("Falta el aviso de fin", d);
+		assertTrue(d.getTitle(), d.getTitle().startsWith("Fin del Algoritmo"));
+		opcion(d, "ok");
+	}
+
+	/** Pulsa Siguiente hasta que aparece el aviso de fin. */
+	void siguienteHastaElFin() throws Exception {
+		for (int i = 0; i < 30; i++) {
+			u.pie("Siguiente");
+			if (dialogoAbierto() != null) {
+				cerrarFin();
+				return;
+			}
+		}
+		fail("Siguiente no llega al fin");
+	}
+
+	/** Ejecuta el algoritmo paso a paso y luego, de nuevo desde el menú, con Final; deben coincidir. */
+	String pasoAPasoYFinal(String elemento, String k) throws Exception {
+		u.menu("Calcular", elemento);
+		if (k != null) elegirK(k);
+		siguienteHastaElFin();
+		String pasos = estado();
+		u.menu("Calcular", elemento);
+		if (k != null) elegirK(k);
+		u.pie("Final");
+		cerrarFin();
+		assertEquals(pasos, estado());
+		return pasos;
+	}
+
+	void elegirK(String k) throws Exception {
+		Dialog d = dialogo("Número de Camaras");
+		escribir(d, k);
+		boton(d, "Aceptar");
+	}
+
+	void refinarNoAgranda() throws Exception {
+		int antes = nodosVC().size();
+		u.pie("Refinar");
+		if (dialogoAbierto() != null) cerrarFin();
+		assertTrue(nodosVC().size() <= antes);
+		assertEquals(grafo().obtenerNumAristas(), cubiertas());
+	}
+
+	@Test
+	public void vorazEnUnaEstrella() throws Exception {
+		u.menu("Archivo", "Nuevo");
+		u.dibujarGrafo("Dibujar Grafo Estrella", "Crear grafo estrella", "5");
+		pasoAPasoYFinal("Vertex Cover Voraz", null);
+		assertEquals(Set.of(0), nodosVC());
+		assertEquals(4, cubiertas());
+		assertEquals(4, grafo().obtenerNumAristasVC());
+		assertTrue(texto().contains("Nodos Seleccionados:\n      [0, ]"));
+		refinarNoAgranda();
+	}
+
+	@Test
+	public void vorazOptimoEnUnCamino() throws Exception {
+		camino(5);
+		u.menu("Calcular", "Vertex Cover Voraz");
+		u.pie("Final");
+		cerrarFin();
+		u.pie("Óptimo");
+		cerrarFin();
+		assertEquals(Set.of(1, 3), nodosVC());
+		assertEquals(4, cubiertas());
+	}
+
+	void vorazDistancia(String elemento) throws Exception {
+		camino(5);
+		pasoAPasoYFinal(elemento, null);
+		assertEquals(4, cubiertas());
+		assertEquals(4, grafo().obtenerNumAristasVC() + grafo().obtenerNumAristasVC2());
+		int voraz = nodosVC().size();
+		u.pie("Óptimo");
+		cerrarFin();
+		assertTrue(nodosVC().size() <= voraz);
+		assertEquals(4, cubiertas());
+	}
+
+	@Test
+	public void vorazDistancia2() throws Exception {
+		vorazDistancia("Vertex Cover Voraz Distancia 2");
+	}
+
+	@Test
+	public void vorazDistancia3() throws Exception {
+		vorazDistancia("Vertex Cover Voraz Distancia 3");
+	}
+
+	void aristas(String elemento) throws Exception {
+		camino(5);
+		u.menu("Calcular", elemento);
+		u.pie("Final");
+		cerrarFin();
+		assertEquals(4, cubiertas());
+		refinarNoAgranda();
+	}
+
+	@Test
+	public void aristaAleatoria() throws Exception {
+		aristas("Vertex Cover Arista Aleatoria");
+	}
+
+	@Test
+	public void aristaOptima() throws Exception {
+		aristas("Vertex Cover Arista Optima");
+	}
+
+	@Test
+	public void kCamaras() throws Exception {
+		camino(6);
+		u.menu("Calcular", "Vertex Cover K-Camaras");
+		Dialog d = dialogo("Número de Camaras");
+		String[][] errores = {
+				{ "", "El nº de cámaras debe ser un entero positivo " },
+				{ "0", "El nº de cámaras tiene que estar entre 1 y el número de nodos" },
+				{ "7", "El nº de cámaras tiene que estar entre 1 y el número de nodos" } };
+		for (String[] e : errores) {
+			escribir(d, e[0]);
+			boton(d, "Aceptar");
+			Dialog error = dialogo("Error en el nº de camaras");
+			assertEquals(e[1], mensaje(error));
+			opcion(error, "ok");
+			assertTrue(d.isShowing());
+		}
+		enEdt(() -> { d.dispose(); return null; });
+
+		pasoAPasoYFinal("Vertex Cover K-Camaras", "2");
+		assertEquals(Set.of(1, 3), nodosVC());
+		assertEquals(4, cubiertas());
+	}
+
+	@Test
+	public void kCamarasDistancia2() throws Exception {
+		camino(6);
+		pasoAPasoYFinal("Vertex Cover K-Camaras Distancia 2", "2");
+		assertEquals(Set.of(2, 4), nodosVC());
+		assertEquals(5, cubiertas());
+	}
+
+	@Test
+	public void kCamarasDistancia3() throws Exception {
+		camino(6);
+		pasoAPasoYFinal("Vertex Cover K-Camaras Distancia 3", "2");
+		// A distancia 3 la cámara del nodo 2 ya ve las cinco aristas: no hace falta la segunda
+		assertEquals(Set.of(2), nodosVC());
+		assertEquals(5, cubiertas());
+	}
+
+	@Test
+	public void independenciaEnUnCiclo() throws Exception {
+		u.menu("Archivo", "Nuevo");
+		u.dibujarGrafo("Dibujar Grafo Ciclo", "Crear grafo ciclo", "6");
+		pasoAPasoYFinal("Independencia de Nodos", null);
+		assertEquals(Set.of(0, 2, 4), nodosVC());
+		for (Object o : grafo().obtenerAristas()) {
+			Arista a = (Arista) o;
+			// ninguna arista une dos elegidos, y cada nodo libre tiene un vecino elegido
+			assertTrue(a.obtenerOrigen().obtenerSeleccionadoVC() ^ a.obtenerDestino().obtenerSeleccionadoVC());
+		}
+	}
+
+	@Test
+	public void volverLoLimpiaTodo() throws Exception {
+		camino(3);
+		u.menu("Calcular", "Vertex Cover Voraz Distancia 2");
+		u.pie("Final");
+		cerrarFin();
+		u.pie("Volver");
+		assertEquals("--- --", estado());
+		assertEquals(0, grafo().obtenerNumNodosVC() + grafo().obtenerNumNodosVC2()
+				+ grafo().obtenerNumAristasVC() + grafo().obtenerNumAristasVC2());
+		assertEquals("", texto());
+		PanelPie pie = u.panel.obtenerPanelPie();
+		assertFalse(pie.obtenerPanelVCVoraz() || pie.obtenerPanelVCVorazDist2() || pie.obtenerPanelVCVorazDist3()
+				|| pie.obtenerPanelVCAleatorio() || pie.obtenerPanelVCRecubridor() || pie.obtenerPanelKCamaras()
+				|| pie.obtenerPanelKCamarasDist2() || pie.obtenerPanelKCamarasDist3() || pie.obtenerPanelIndependencia());
+		for (JButton b : componentes(pie, JButton.class))
+			assertFalse(b.getText(), b.isShowing());
+	}
+
+	@Test
+	public void sinGrafoOSinAristasAvisa() throws Exception {
+		u.menu("Calcular", "Vertex Cover Voraz");
+		Dialog d = dialogo("Error en Vertex Cover Voraz");
+		assertEquals("No existe ningún grafo", mensaje(d));
+		opcion(d, "ok");
+
+		u.menu("Archivo", "Nuevo");
+		u.dibujarGrafo("Dibujar Grafo Nulo", "Crear grafo nulo", "3");
+		u.menu("Calcular", "Vertex Cover Voraz");
+		d = dialogo("Error en Vertex Cover Voraz");
+		assertEquals("El grafo debe contener al menos una arista", mensaje(d));
+		opcion(d, "ok");
+	}
+}
