@@ -82,11 +82,14 @@ public class CalcularTest {
 		return sb.toString();
 	}
 
+	/** Cierra los avisos de fin (K-Cámaras da dos cuando acaban a la vez cámaras y aristas). */
 	void cerrarFin() throws Exception {
 		Dialog d = dialogoAbierto();
 		assertNotNull("Falta el aviso de fin", d);
-		assertTrue(d.getTitle(), d.getTitle().startsWith("Fin del Algoritmo"));
-		opcion(d, "ok");
+		for (; d != null; d = dialogoAbierto()) {
+			assertTrue(d.getTitle(), d.getTitle().startsWith("Fin del Algoritmo"));
+			opcion(d, "ok");
+		}
 	}
 
 	/** Pulsa Siguiente hasta que aparece el aviso de fin. */
