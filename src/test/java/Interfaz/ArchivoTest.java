@@ -38,10 +38,6 @@ public class ArchivoTest {
 		cerrarTodo();
 	}
 
-	Grafo grafo() {
-		return u.panel.obtenerPanelDibujo().obtenerGrafo();
-	}
-
 	boolean modificado() {
 		return u.panel.obtenerPanelDibujo().obtenerModificado();
 	}
@@ -53,8 +49,8 @@ public class ArchivoTest {
 		Dialog d = dialogo("Dibujar nuevo grafo");
 		assertEquals("¿Desea guardar el grafo que estaba dibujando?", mensaje(d));
 		opcion(d, "no");
-		assertEquals(0, grafo().obtenerNumNodos());
-		assertEquals(0, grafo().obtenerNumAristas());
+		assertEquals(0, u.grafo().obtenerNumNodos());
+		assertEquals(0, u.grafo().obtenerNumAristas());
 		assertEquals(0, u.panel.obtenerPanelInfo().obtenerNumNodos());
 		assertEquals(0, u.panel.obtenerPanelInfo().obtenerNumAristas());
 		assertTrue(u.panel.isVisible());
@@ -89,10 +85,10 @@ public class ArchivoTest {
 		assertFalse(modificado());
 
 		u.menu("Archivo", "Nuevo");
-		assertEquals(0, grafo().obtenerNumNodos());
+		assertEquals(0, u.grafo().obtenerNumNodos());
 		u.menu("Archivo", "Abrir");
 		elegirArchivo(archivo);
-		Grafo g = grafo();
+		Grafo g = u.grafo();
 		assertEquals(3, g.obtenerNumNodos());
 		assertEquals(2, g.obtenerNumAristas());
 		assertEquals(3, g.obtenerNumSiguienteNodo());
@@ -116,8 +112,8 @@ public class ArchivoTest {
 		u.menu("Archivo", "Nuevo");
 		u.menu("Archivo", "Abrir");
 		elegirArchivo(archivo);
-		assertEquals(4, grafo().obtenerNumNodos());
-		assertEquals(0, grafo().obtenerNumAristas());
+		assertEquals(4, u.grafo().obtenerNumNodos());
+		assertEquals(0, u.grafo().obtenerNumAristas());
 		assertEquals(4, u.panel.obtenerPanelInfo().obtenerNumNodos());
 
 		File corrupto = carpeta.newFile("corrupto.vc");

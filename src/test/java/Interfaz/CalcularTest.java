@@ -4,7 +4,6 @@ import static Interfaz.Usuario.*;
 import static org.junit.Assert.*;
 
 import Estructuras.Arista;
-import Estructuras.Grafo;
 import Estructuras.Nodo;
 
 import java.awt.Dialog;
@@ -32,10 +31,6 @@ public class CalcularTest {
 		cerrarTodo();
 	}
 
-	Grafo grafo() {
-		return u.panel.obtenerPanelDibujo().obtenerGrafo();
-	}
-
 	String texto() throws Exception {
 		return enEdt(() -> componentes(u.panel.obtenerPanelInfo(), TextArea.class).get(0).getText());
 	}
@@ -49,12 +44,12 @@ public class CalcularTest {
 			u.clic(30 + 40 * i, 100, 1, 1);
 			u.clic(70 + 40 * i, 100, 1, 1);
 		}
-		assertEquals(n - 1, grafo().obtenerNumAristas());
+		assertEquals(n - 1, u.grafo().obtenerNumAristas());
 	}
 
 	Set<Integer> nodosVC() {
 		Set<Integer> s = new TreeSet<>();
-		for (Object o : grafo().obtenerNodos())
+		for (Object o : u.grafo().obtenerNodos())
 			if (((Nodo) o).obtenerSeleccionadoVC()) s.add(((Nodo) o).obtenerId());
 		return s;
 	}
@@ -62,7 +57,7 @@ public class CalcularTest {
 	/** Aristas cubiertas: marcadas VC o VC2. */
 	int cubiertas() {
 		int n = 0;
-		for (Object o : grafo().obtenerAristas())
+		for (Object o : u.grafo().obtenerAristas())
 			if (((Arista) o).obtenerSeleccionadaVC() || ((Arista) o).obtenerSeleccionadaVC2()) n++;
 		return n;
 	}
@@ -70,12 +65,12 @@ public class CalcularTest {
 	/** Las marcas de nodos y aristas, para comparar dos ejecuciones. */
 	String estado() {
 		StringBuilder sb = new StringBuilder();
-		for (Object o : grafo().obtenerNodos()) {
+		for (Object o : u.grafo().obtenerNodos()) {
 			Nodo n = (Nodo) o;
 			sb.append(n.obtenerSeleccionadoVC() ? "V" : n.obtenerSeleccionadoVC2() ? "2" : "-");
 		}
 		sb.append(' ');
-		for (Object o : grafo().obtenerAristas()) {
+		for (Object o : u.grafo().obtenerAristas()) {
 			Arista a = (Arista) o;
 			sb.append(a.obtenerSeleccionadaVC() ? "V" : a.obtenerSeleccionadaVC2() ? "2" : "-");
 		}
@@ -129,7 +124,7 @@ public class CalcularTest {
 		u.pie("Refinar");
 		if (dialogoAbierto() != null) cerrarFin();
 		assertTrue(nodosVC().size() <= antes);
-		assertEquals(grafo().obtenerNumAristas(), cubiertas());
+		assertEquals(u.grafo().obtenerNumAristas(), cubiertas());
 	}
 
 	@Test
@@ -139,7 +134,7 @@ public class CalcularTest {
 		pasoAPasoYFinal("Vertex Cover Voraz", null);
 		assertEquals(Set.of(0), nodosVC());
 		assertEquals(4, cubiertas());
-		assertEquals(4, grafo().obtenerNumAristasVC());
+		assertEquals(4, u.grafo().obtenerNumAristasVC());
 		assertTrue(texto().contains("Nodos Seleccionados:\n      [0, ]"));
 		refinarNoAgranda();
 	}
@@ -160,7 +155,7 @@ public class CalcularTest {
 		camino(5);
 		pasoAPasoYFinal(elemento, null);
 		assertEquals(4, cubiertas());
-		assertEquals(4, grafo().obtenerNumAristasVC() + grafo().obtenerNumAristasVC2());
+		assertEquals(4, u.grafo().obtenerNumAristasVC() + u.grafo().obtenerNumAristasVC2());
 		int voraz = nodosVC().size();
 		u.pie("Óptimo");
 		cerrarFin();
@@ -244,7 +239,7 @@ public class CalcularTest {
 		u.dibujarGrafo("Dibujar Grafo Ciclo", "Crear grafo ciclo", "6");
 		pasoAPasoYFinal("Independencia de Nodos", null);
 		assertEquals(Set.of(0, 2, 4), nodosVC());
-		for (Object o : grafo().obtenerAristas()) {
+		for (Object o : u.grafo().obtenerAristas()) {
 			Arista a = (Arista) o;
 			// ninguna arista une dos elegidos, y cada nodo libre tiene un vecino elegido
 			assertTrue(a.obtenerOrigen().obtenerSeleccionadoVC() ^ a.obtenerDestino().obtenerSeleccionadoVC());
@@ -259,8 +254,8 @@ public class CalcularTest {
 		cerrarFin();
 		u.pie("Volver");
 		assertEquals("--- --", estado());
-		assertEquals(0, grafo().obtenerNumNodosVC() + grafo().obtenerNumNodosVC2()
-				+ grafo().obtenerNumAristasVC() + grafo().obtenerNumAristasVC2());
+		assertEquals(0, u.grafo().obtenerNumNodosVC() + u.grafo().obtenerNumNodosVC2()
+				+ u.grafo().obtenerNumAristasVC() + u.grafo().obtenerNumAristasVC2());
 		assertEquals("", texto());
 		PanelPie pie = u.panel.obtenerPanelPie();
 		assertFalse(pie.obtenerPanelVCVoraz() || pie.obtenerPanelVCVorazDist2() || pie.obtenerPanelVCVorazDist3()

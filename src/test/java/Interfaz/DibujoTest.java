@@ -4,7 +4,6 @@ import static Interfaz.Usuario.*;
 import static org.junit.Assert.*;
 
 import Estructuras.Arista;
-import Estructuras.Grafo;
 
 import java.awt.Color;
 import java.awt.Dialog;
@@ -37,10 +36,6 @@ public class DibujoTest {
 		cerrarTodo();
 	}
 
-	Grafo grafo() {
-		return u.panel.obtenerPanelDibujo().obtenerGrafo();
-	}
-
 	/** Nodos 0 (100,100), 1 (300,100) y 2 (300,300); el último queda seleccionado. */
 	void tresNodos() throws Exception {
 		u.clic(100, 100, 2, 1);
@@ -55,18 +50,18 @@ public class DibujoTest {
 		u.clic(300, 100, 2, 1);
 		u.clic(100, 100, 1, 1);
 		assertEquals(List.of("2", "1", "", "", "", "", "0", "1", "0", "1"), u.info());
-		assertTrue(grafo().obtenerArista(0).obtenerSeleccionada());
+		assertTrue(u.grafo().obtenerArista(0).obtenerSeleccionada());
 
 		u.arrastrar(100, 100, 150, 130);
-		assertEquals(150, grafo().obtenerNodo(0).obtenerCoordX());
-		assertEquals(130, grafo().obtenerNodo(0).obtenerCoordY());
+		assertEquals(150, u.grafo().obtenerNodo(0).obtenerCoordX());
+		assertEquals(130, u.grafo().obtenerNodo(0).obtenerCoordY());
 		assertEquals(List.of("0", "150", "130"), u.info().subList(2, 5));
 
 		u.clic(150, 130, 2, 1);
 		Dialog error = dialogo("Error al crear el nodo");
 		assertEquals("No se puede crear un nodo ya creado", mensaje(error));
 		opcion(error, "ok");
-		assertEquals(2, grafo().obtenerNumNodos());
+		assertEquals(2, u.grafo().obtenerNumNodos());
 	}
 
 	JPopupMenu menuContextual() throws Exception {
@@ -90,7 +85,7 @@ public class DibujoTest {
 		assertEquals("Borrar", elementos.get(1).getText());
 		pulsar(elementos.get(1));
 		boton(dialogo("Borrar el nodo seleccionado"), "Aceptar");
-		assertEquals(0, grafo().obtenerNumNodos());
+		assertEquals(0, u.grafo().obtenerNumNodos());
 
 		enEdt(() -> { menu.setVisible(false); return null; });
 		u.clic(500, 500, 1, 3);
@@ -114,9 +109,9 @@ public class DibujoTest {
 		opcion(error, "ok");
 		escribir(d, "50", "60");
 		boton(d, "Aceptar");
-		assertEquals(3, grafo().obtenerNumNodos());
-		assertEquals(50, grafo().obtenerNodo(3).obtenerCoordX());
-		assertEquals(60, grafo().obtenerNodo(3).obtenerCoordY());
+		assertEquals(3, u.grafo().obtenerNumNodos());
+		assertEquals(50, u.grafo().obtenerNodo(3).obtenerCoordX());
+		assertEquals(60, u.grafo().obtenerNodo(3).obtenerCoordY());
 		assertEquals("3", u.info().get(0));
 	}
 
@@ -146,13 +141,13 @@ public class DibujoTest {
 		escribir(d, "3");
 		boton(d, "Aceptar");
 
-		Arista nueva = grafo().obtenerArista(2);
+		Arista nueva = u.grafo().obtenerArista(2);
 		assertEquals(0, nueva.obtenerOrigen().obtenerId());
 		assertEquals(2, nueva.obtenerDestino().obtenerId());
 		assertEquals(3, nueva.obtenerPeso());
-		assertEquals(2, grafo().obtenerNumAristas());
-		assertEquals(-1, grafo().obtenerSeleccionado().obtenerId());
-		assertEquals(2, grafo().obtenerSeleccionada().obtenerId());
+		assertEquals(2, u.grafo().obtenerNumAristas());
+		assertEquals(-1, u.grafo().obtenerSeleccionado().obtenerId());
+		assertEquals(2, u.grafo().obtenerSeleccionada().obtenerId());
 		assertEquals(List.of("3", "2", "", "2", "0", "2", "3"),
 				List.of(u.info().get(0), u.info().get(1), u.info().get(2), u.info().get(6), u.info().get(7), u.info().get(8), u.info().get(9)));
 	}
@@ -167,10 +162,10 @@ public class DibujoTest {
 		escribir(d, "0");
 		boton(d, "Aceptar");
 		opcion(dialogo("Error al editar arista"), "ok");
-		assertEquals(1, grafo().obtenerArista(0).obtenerPeso());
+		assertEquals(1, u.grafo().obtenerArista(0).obtenerPeso());
 		escribir(d, "5");
 		boton(d, "Aceptar");
-		assertEquals(5, grafo().obtenerArista(0).obtenerPeso());
+		assertEquals(5, u.grafo().obtenerArista(0).obtenerPeso());
 		assertEquals("5", u.info().get(9));
 
 		u.clic(500, 500, 1, 1);
@@ -179,8 +174,8 @@ public class DibujoTest {
 		d = dialogo("Editar nodo seleccionado");
 		escribir(d, "400", "250");
 		boton(d, "Aceptar");
-		assertEquals(400, grafo().obtenerNodo(1).obtenerCoordX());
-		assertEquals(250, grafo().obtenerNodo(1).obtenerCoordY());
+		assertEquals(400, u.grafo().obtenerNodo(1).obtenerCoordX());
+		assertEquals(250, u.grafo().obtenerNodo(1).obtenerCoordY());
 	}
 
 	@Test
@@ -194,16 +189,16 @@ public class DibujoTest {
 		u.clic(200, 100, 1, 1);
 		u.menu("Editar", "Borrar");
 		boton(dialogo("Borrar la arista seleccionada"), "Aceptar");
-		assertEquals(2, grafo().obtenerNumAristas());
-		assertEquals(-1, grafo().obtenerArista(1).obtenerId());
+		assertEquals(2, u.grafo().obtenerNumAristas());
+		assertEquals(-1, u.grafo().obtenerArista(1).obtenerId());
 
 		u.clic(500, 500, 1, 1);
 		u.clic(300, 100, 1, 1);
 		u.menu("Editar", "Borrar");
 		boton(dialogo("Borrar el nodo seleccionado"), "Aceptar");
-		assertEquals(2, grafo().obtenerNumNodos());
-		assertEquals(1, grafo().obtenerNumAristas());
-		assertEquals(2, grafo().obtenerArista(2).obtenerId());
+		assertEquals(2, u.grafo().obtenerNumNodos());
+		assertEquals(1, u.grafo().obtenerNumAristas());
+		assertEquals(2, u.grafo().obtenerArista(2).obtenerId());
 		assertEquals(List.of("2", "1"), u.info().subList(0, 2));
 	}
 
@@ -219,12 +214,12 @@ public class DibujoTest {
 		escribir(d, "4");
 		boton(d, "Aceptar");
 		u.clic(300, 300, 1, 1);   // arista 0: 3-2
-		assertEquals(4, grafo().obtenerArista(0).obtenerPeso());
+		assertEquals(4, u.grafo().obtenerArista(0).obtenerPeso());
 
 		// Elegir el tipo que ya está en vigor no pregunta nada
 		u.menu("Configuración", "Peso de Arista", "Peso arista definido por el usuario");
 		assertFalse(hayDialogo());
-		assertEquals(1, grafo().obtenerTipoPeso());
+		assertEquals(1, u.grafo().obtenerTipoPeso());
 
 		u.menu("Configuración", "Peso de Arista", "Peso de arista aleatorio");
 		d = dialogo("Tipo de peso de arista");
@@ -232,9 +227,9 @@ public class DibujoTest {
 		opcion(d, "yes");
 		u.clic(100, 100, 1, 1);
 		u.clic(300, 100, 1, 1);   // arista 1: 0-1
-		int peso = grafo().obtenerArista(1).obtenerPeso();
+		int peso = u.grafo().obtenerArista(1).obtenerPeso();
 		assertTrue(peso >= 1 && peso <= 99);
-		assertEquals(2, grafo().obtenerTipoPeso());
+		assertEquals(2, u.grafo().obtenerTipoPeso());
 
 		u.menu("Configuración", "Peso de Arista", "Peso arista =1");
 		d = dialogo("Tipo de peso de arista");
@@ -242,7 +237,7 @@ public class DibujoTest {
 		opcion(d, "yes");
 		u.clic(100, 100, 1, 1);
 		u.clic(100, 300, 1, 1);   // arista 2: 0-3
-		assertEquals(1, grafo().obtenerArista(2).obtenerPeso());
+		assertEquals(1, u.grafo().obtenerArista(2).obtenerPeso());
 	}
 
 	Color colorDelNodo(int x, int y) throws Exception {
@@ -265,7 +260,7 @@ public class DibujoTest {
 
 		u.menu("Configuración", "Color de Seleccion");
 		boton(dialogo("Nuevo color de elemento seleccionado"), UIManager.getString("ColorChooser.cancelText", d.getLocale()));
-		assertEquals(Color.MAGENTA, grafo().obtenerColor());
+		assertEquals(Color.MAGENTA, u.grafo().obtenerColor());
 		assertEquals(Color.MAGENTA, colorDelNodo(100, 100));
 	}
 }

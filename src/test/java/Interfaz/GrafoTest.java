@@ -36,10 +36,6 @@ public class GrafoTest {
 		cerrarTodo();
 	}
 
-	Grafo grafo() {
-		return u.panel.obtenerPanelDibujo().obtenerGrafo();
-	}
-
 	/** Las aristas del grafo como "menor-mayor". */
 	static Set<String> aristas(Grafo g) {
 		Set<String> s = new TreeSet<>();
@@ -68,8 +64,8 @@ public class GrafoTest {
 
 	void comprobar(String elemento, String titulo, int nodos, Set<String> esperadas, String... datos) throws Exception {
 		u.dibujarGrafo(elemento, titulo, datos);
-		assertEquals(nodos, grafo().obtenerNumNodos());
-		assertEquals(esperadas, aristas(grafo()));
+		assertEquals(nodos, u.grafo().obtenerNumNodos());
+		assertEquals(esperadas, aristas(u.grafo()));
 		assertEquals(List.of("" + nodos, "" + esperadas.size()), u.info().subList(0, 2));
 	}
 
@@ -77,7 +73,7 @@ public class GrafoTest {
 	public void nuloConservaElTipoDePeso() throws Exception {
 		u.menu("Configuración", "Peso de Arista", "Peso de arista aleatorio");
 		comprobar("Dibujar Grafo Nulo", "Crear grafo nulo", 4, de(), "4");
-		assertEquals(2, grafo().obtenerTipoPeso());
+		assertEquals(2, u.grafo().obtenerTipoPeso());
 	}
 
 	@Test
@@ -130,8 +126,8 @@ public class GrafoTest {
 		Dialog d = dialogo("Crear grafo aleatorio");
 		escribir(d, "55", "1");
 		boton(d, "Aceptar");
-		assertEquals(55, grafo().obtenerNumNodos());
-		assertTrue(grafo().obtenerNumAristas() > 0);
+		assertEquals(55, u.grafo().obtenerNumNodos());
+		assertTrue(u.grafo().obtenerNumAristas() > 0);
 	}
 
 	@Test
@@ -148,8 +144,8 @@ public class GrafoTest {
 		assertEquals(mensaje, mensaje(error));
 		opcion(error, "ok");
 		enEdt(() -> { d.dispose(); return null; });
-		assertEquals(5, grafo().obtenerNumNodos());
-		assertEquals(5, grafo().obtenerNumAristas());
+		assertEquals(5, u.grafo().obtenerNumNodos());
+		assertEquals(5, u.grafo().obtenerNumAristas());
 		assertEquals(List.of("5", "5"), u.info().subList(0, 2));
 	}
 

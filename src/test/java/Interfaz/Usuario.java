@@ -1,5 +1,7 @@
 package Interfaz;
 
+import Estructuras.Grafo;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
@@ -38,6 +40,10 @@ public class Usuario {
 			if (fr instanceof FramePrincipal && fr.isVisible()) f = (FramePrincipal) fr;
 		frame = f;
 		panel = f.obtenerPanelPrincipal();
+	}
+
+	public Grafo grafo() {
+		return panel.obtenerPanelDibujo().obtenerGrafo();
 	}
 
 	/** Cierra todas las ventanas abiertas, sin pasar por los avisos de salida. */
