@@ -96,6 +96,9 @@ public class AlgoritmoKCamaras implements ActionListener {
 				}
 			} // for (int i = 0; i < numNodos; i++)
 			
+			// No node adds uncovered weight (only zero-weight edges are left), so no camera is placed.
+			if (gradoMax == 0) break;
+			
 			// Marco el nodo con mayor importancia
 			nodoMax.establecerSeleccionadoVC(true);
 			// The Grafo counter is what the loop condition reads back, so it must be incremented

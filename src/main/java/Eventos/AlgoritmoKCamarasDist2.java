@@ -104,6 +104,9 @@ public class AlgoritmoKCamarasDist2 implements ActionListener {
                 }			
             } // for (int i = 0; i < numNodos; i++)
             
+            // No node adds uncovered weight (only zero-weight edges are left), so no camera is placed.
+            if (gradoMax == 0) break;
+            
             // Marco el nodo con mayor importancia
             nodoMax.establecerSeleccionadoVC(true);
             panelDibujo.obtenerGrafo().establecerNumNodosVC(panelDibujo.obtenerGrafo().obtenerNumNodosVC()+1);
@@ -126,6 +129,7 @@ public class AlgoritmoKCamarasDist2 implements ActionListener {
                 }
                 else if (arista.obtenerSeleccionadaVC2() == true) {
                     arista.establecerSeleccionadaVC(true);
+                    arista.establecerSeleccionadaVC2(false);
                     panelDibujo.obtenerGrafo().establecerNumAristasVC(panelDibujo.obtenerGrafo().obtenerNumAristasVC()+1);
                     panelDibujo.obtenerGrafo().establecerNumAristasVC2(panelDibujo.obtenerGrafo().obtenerNumAristasVC2()-1);
                     panelInfo.escribirAreaTexto("\nArista: "+arista.obtenerId()+" ("+arista.obtenerOrigen().obtenerId()+","+arista.obtenerDestino().obtenerId()+")");

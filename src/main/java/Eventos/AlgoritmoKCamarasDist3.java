@@ -75,8 +75,7 @@ public class AlgoritmoKCamarasDist3 implements ActionListener {
 						
 					   Vector nodos = grafo.obtenerNodos();
 					   // Only nodes not yet chosen are scored. If every candidate scores 0,
-					   // nodoMax stays the placeholder Nodo(0,0,0), and that placeholder is the
-					   // node marked and counted below.
+					   // nodoMax stays the placeholder Nodo(0,0,0) and the loop stops below.
 					   for (int z=0; z<numNodos; z++){
 						   
 						   nodoAux = (Nodo) nodos.elementAt(z); 
@@ -178,6 +177,9 @@ public class AlgoritmoKCamarasDist3 implements ActionListener {
 						   }
 					   }
 					   
+					   // No node adds uncovered weight (only zero-weight edges are left), so no camera is placed.
+					   if (gradoMax == 0) break;
+					   
 					   // Una vez que tenemos el nodo de mayor grado...
 					   
 					   // Ponemos a true la selección del nodo, y activamos el flag en el grafo
@@ -205,6 +207,7 @@ public class AlgoritmoKCamarasDist3 implements ActionListener {
 						// Aristas que estaban cubiertas a distancia 2 pasan a estarlo a distancia 1
 						   else if (arista.obtenerSeleccionadaVC2()) {
 							   arista.establecerSeleccionadaVC(true);
+							   arista.establecerSeleccionadaVC2(false);
 							   // Pasamos la arista del contador de distancia 2 al de distancia 1
 							   panelDibujo.obtenerGrafo().establecerNumAristasVC(panelDibujo.obtenerGrafo().obtenerNumAristasVC()+1);
 							   panelDibujo.obtenerGrafo().establecerNumAristasVC2(panelDibujo.obtenerGrafo().obtenerNumAristasVC2()-1);

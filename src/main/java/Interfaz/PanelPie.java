@@ -2755,6 +2755,9 @@ public class PanelPie extends JPanel {
                 
             } // FOR
             
+            // No node adds uncovered weight (only zero-weight edges are left), so no camera is placed.
+            if (gradoMax == 0) return;
+            
             // Poner el elemento con maximo grado en la lista de nodos seleccionados
             nodoMax.establecerSeleccionadoVC(true);
             // The camera count is kept by the graph, not worked out from node flags. It goes up by
@@ -2929,6 +2932,9 @@ public class PanelPie extends JPanel {
             } // FOR (para recorrer el vector de nodos)
             
             
+            // No node adds uncovered weight (only zero-weight edges are left), so no camera is placed.
+            if (gradoMax == 0) return;
+            
             // Poner el elemento con maximo grado en la lista de nodos seleccionados
             nodoMax.establecerSeleccionadoVC(true);
             panelDibujo.obtenerGrafo().establecerNumNodosVC(panelDibujo.obtenerGrafo().obtenerNumNodosVC()+1);
@@ -2955,6 +2961,7 @@ public class PanelPie extends JPanel {
                 } else if (arista.obtenerSeleccionadaVC2()) {
                     // La arista pasa de estar cubierta a distancia 2 a estar cubierta directamente
                     arista.establecerSeleccionadaVC(true);
+                    arista.establecerSeleccionadaVC2(false);
                     panelDibujo.obtenerGrafo().establecerNumAristasVC(panelDibujo.obtenerGrafo().obtenerNumAristasVC()+1);
                     panelDibujo.obtenerGrafo().establecerNumAristasVC2(panelDibujo.obtenerGrafo().obtenerNumAristasVC2()-1);
                     panelInfo.escribirAreaTexto("\nArista: " + arista.obtenerId() + " (" + arista.obtenerOrigen().obtenerId()+ "," + arista.obtenerDestino().obtenerId() +")");
@@ -3172,6 +3179,9 @@ public class PanelPie extends JPanel {
         }
         // fin de la busqueda
 
+        // No node adds uncovered weight (only zero-weight edges are left), so no camera is placed.
+        if (gradoMax == 0) return;
+        
         // Seleccionar el nodo de grado maximo
         nodoMax.establecerSeleccionadoVC(true);
         panelDibujo.obtenerGrafo().establecerNumNodosVC(
@@ -3208,6 +3218,7 @@ public class PanelPie extends JPanel {
                 + arista.obtenerDestino().obtenerId() + ")");
           } else if (arista.obtenerSeleccionadaVC2()) {
             arista.establecerSeleccionadaVC(true);
+            arista.establecerSeleccionadaVC2(false);
             panelDibujo.obtenerGrafo().establecerNumAristasVC(
                 panelDibujo.obtenerGrafo().obtenerNumAristasVC() + 1);
             panelDibujo.obtenerGrafo().establecerNumAristasVC2(

@@ -8,6 +8,8 @@ import Estructuras.Nodo;
 
 import java.awt.Dialog;
 import java.awt.TextArea;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -15,9 +17,14 @@ import javax.swing.JButton;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class CalcularTest {
+
+	@Rule
+	public TemporaryFolder carpeta = new TemporaryFolder();
 
 	Usuario u;
 
@@ -45,6 +52,29 @@ public class CalcularTest {
 			u.clic(70 + 40 * i, 100, 1, 1);
 		}
 		assertEquals(n - 1, u.grafo().obtenerNumAristas());
+	}
+
+	/** Abre desde el menú un archivo .vc con esos nodos y aristas. */
+	void abrir(int numNodos, int numAristas, String nodos, String aristas) throws Exception {
+		File f = carpeta.newFile("g.vc");
+		Files.writeString(f.toPath(), numNodos + "\r\n" + numAristas + "\r\n" + numNodos + "\r\n" + numAristas
+				+ "\r\n" + nodos + "\r\n" + aristas + "\r\n");
+		u.menu("Archivo", "Nuevo");
+		u.menu("Archivo", "Abrir");
+		elegirArchivo(f);
+		assertEquals(numAristas, u.grafo().obtenerNumAristas());
+	}
+
+	/** Los contadores de aristas cubiertas del grafo cuadran con las marcas de las aristas. */
+	void contadoresCuadran() {
+		int vc = 0, vc2 = 0;
+		for (Object o : u.grafo().obtenerAristas()) {
+			Arista a = (Arista) o;
+			if (a.obtenerSeleccionadaVC()) vc++;
+			else if (a.obtenerSeleccionadaVC2()) vc2++;
+		}
+		assertEquals(vc, u.grafo().obtenerNumAristasVC());
+		assertEquals(vc2, u.grafo().obtenerNumAristasVC2());
 	}
 
 	Set<Integer> nodosVC() {
@@ -231,6 +261,51 @@ public class CalcularTest {
 		// A distancia 3 la cámara del nodo 2 ya ve las cinco aristas: no hace falta la segunda
 		assertEquals(Set.of(2), nodosVC());
 		assertEquals(5, cubiertas());
+	}
+
+	@Test
+	public void kCamarasADistanciaCuentanUnaVezLaAristaQueVenDosCamaras() throws Exception {
+		// Un K5 (nodos 0 a 4) del que cuelga el camino 4-5-6-7-8: las cámaras 0, 1 y 2 ven
+		// primero a distancia 2 las aristas del K5 y luego las cubren por sus dos extremos
+		StringBuilder nodos = new StringBuilder(), aristas = new StringBuilder();
+		int id = 0;
+		for (int i = 0; i < 9; i++) {
+			nodos.append(i + "," + (30 + 60 * i) + ",100;");
+			for (int j = i + 1; j < 9; j++)
+				if (j < 5 || i >= 4 && j == i + 1) aristas.append(id++ + "," + i + "," + j + ",1;");
+		}
+		abrir(9, 14, nodos.toString(), aristas.toString());
+		for (String elemento : new String[] { "Vertex Cover K-Camaras Distancia 2", "Vertex Cover K-Camaras Distancia 3" }) {
+			u.menu("Calcular", elemento);
+			elegirK("3");
+			siguienteHastaElFin();
+			contadoresCuadran();
+			u.menu("Calcular", elemento);
+			elegirK("3");
+			u.pie("Final");
+			cerrarFin();
+			contadoresCuadran();
+		}
+	}
+
+	@Test
+	public void kCamarasNoColocaCamarasQueNoCubrenPeso() throws Exception {
+		// Aristas 0-1 de peso 1 y 2-3 de peso 0: tras la cámara del nodo 0 ningún nodo aporta peso
+		abrir(4, 2, "0,30,100;1,90,100;2,150,100;3,210,100;", "0,0,1,1;1,2,3,0;");
+		for (String elemento : new String[] { "Vertex Cover K-Camaras", "Vertex Cover K-Camaras Distancia 2",
+				"Vertex Cover K-Camaras Distancia 3" }) {
+			u.menu("Calcular", elemento);
+			elegirK("2");
+			u.pie("Siguiente");
+			u.pie("Siguiente");
+			assertEquals(elemento, 1, u.grafo().obtenerNumNodosVC());
+			u.menu("Calcular", elemento);
+			elegirK("2");
+			u.pie("Final");
+			assertEquals(elemento, Set.of(0), nodosVC());
+			assertEquals(elemento, 1, u.grafo().obtenerNumNodosVC());
+			assertTrue(texto().contains("Nº de camaras colocadas : 1"));
+		}
 	}
 
 	@Test
