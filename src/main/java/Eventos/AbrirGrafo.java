@@ -54,6 +54,8 @@ public class AbrirGrafo implements ActionListener{
 						ruta = String.valueOf(jf.getSelectedFile().getAbsoluteFile());
 						EntradaSalida es = new EntradaSalida(panelPrincipal);
 						es.guardarGrafo(ruta);
+						// A failed save leaves the graph modified, and then it is kept.
+						if(panelPrincipal.obtenerPanelDibujo().obtenerModificado()) return;
 						//DESPUES DE GUARDAR, SEGUIMOS CON LA INFO DE ABRIR
 						panelPrincipal.obtenerPanelDibujo().obtenerGrafo().vaciarGrafo();
 						panelPrincipal.obtenerPanelInfo().establecerNumAristas(0);

@@ -56,6 +56,8 @@ public class DibujarGrafo implements ActionListener {
             getAbsoluteFile());
             EntradaSalida es = new EntradaSalida(panel);
             es.guardarGrafo(ruta);
+            // A failed save leaves the graph modified, and then it is kept.
+            if (panel.obtenerPanelDibujo().obtenerModificado()) return;
             // Se vacía el grafo para dibujar uno nuevo
             panel.obtenerPanelDibujo().obtenerGrafo().vaciarGrafo();
             // Actualizamos los datos del panel a 0

@@ -74,6 +74,8 @@ public class NuevoGrafo implements ActionListener {
           String ruta = String.valueOf(jf.getSelectedFile().getAbsoluteFile());
           EntradaSalida es = new EntradaSalida(panelPrincipal);
           es.guardarGrafo(ruta);
+          // A failed save leaves the graph modified, and then it is kept.
+          if (panelPrincipal.obtenerPanelDibujo().obtenerModificado()) return;
           // Obtenemos propiedades con anterioridad
           int tipoPeso = panelPrincipal.obtenerPanelDibujo()
               .obtenerGrafo().obtenerTipoPeso();

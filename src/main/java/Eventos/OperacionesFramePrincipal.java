@@ -67,8 +67,9 @@ public class OperacionesFramePrincipal implements WindowListener {
           getAbsoluteFile());
           EntradaSalida es = new EntradaSalida(panelP);
           es.guardarGrafo(ruta);
-          // The exit happens only after guardarGrafo returns; a save error is not caught here.
-          System.exit(0);          
+          // A failed save leaves the graph modified, and then the application stays open.
+          if (panelP.obtenerPanelDibujo().obtenerModificado() == false)
+            System.exit(0);          
         }
       }
       // El usuario elige la opción no

@@ -53,10 +53,10 @@ public class SalirGrafo implements ActionListener {
           String ruta = String.valueOf(jf.getSelectedFile().getAbsoluteFile());
           EntradaSalida es = new EntradaSalida(panelPrincipal);
           es.guardarGrafo(ruta);
-          panelPrincipal.obtenerPanelDibujo().establecerModificado(false);
-          // The program exits only once a file was chosen and saved; cancelling the save chooser
-          // keeps it running with the changes.
-          System.exit(0);
+          // The program exits only once a file was chosen and saved; cancelling the save chooser,
+          // or a failed save that leaves the graph modified, keeps it running with the changes.
+          if (!panelPrincipal.obtenerPanelDibujo().obtenerModificado())
+            System.exit(0);
         }
       } else if (valor == JOptionPane.NO_OPTION) {
         System.exit(0);

@@ -148,6 +148,24 @@ public class ArchivoTest {
 		elegirArchivo(null);
 		assertTrue(u.frame.isDisplayable());
 		assertTrue(modificado());
+
+		// Un guardado fallido tampoco sale ni descarta el grafo
+		u.menu("Archivo", "Salir");
+		guardarFalla(dialogo("Salir"));
+		cerrarVentana();
+		guardarFalla(dialogo("Salir"));
+		u.menu("Archivo", "Nuevo");
+		guardarFalla(dialogo("Dibujar nuevo grafo"));
+		assertTrue(u.frame.isDisplayable());
+		assertEquals(1, u.grafo().obtenerNumNodos());
+		assertTrue(modificado());
+	}
+
+	/** Contesta que sí a guardar y elige una carpeta que no existe, así que el guardado falla. */
+	void guardarFalla(Dialog pregunta) throws Exception {
+		opcion(pregunta, "yes");
+		elegirArchivo(new File(carpeta.getRoot(), "no-existe/g.vc"));
+		opcion(dialogo("Error al guardar el archivo"), "ok");
 	}
 
 	void cerrarVentana() throws Exception {
