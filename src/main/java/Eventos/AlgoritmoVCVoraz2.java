@@ -11,6 +11,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Step-by-step variant of the greedy cover: the same choice as the greedy version, with a repaint
  * and a 5 second pause after each round.
@@ -31,6 +33,12 @@ public class AlgoritmoVCVoraz2 implements ActionListener{
     }
 
     public void actionPerformed(ActionEvent ev){
+        // The rounds run on a thread of their own, so the window stays responsive and each round
+        // is shown during its pause.
+        if (SwingUtilities.isEventDispatchThread()) {
+            new Thread(() -> actionPerformed(ev)).start();
+            return;
+        }
         
         Grafo grafo = this.panelDibujo.obtenerGrafo();
         int numAristas = this.panelDibujo.obtenerGrafo().obtenerNumAristas();
@@ -94,8 +102,8 @@ public class AlgoritmoVCVoraz2 implements ActionListener{
             numAristas = this.panelDibujo.obtenerGrafo().obtenerNumAristas();
             numAristasVC = this.panelDibujo.obtenerGrafo().obtenerNumAristasVC();
             
-            // Blocks the calling thread for 5 seconds per round; when run on the Swing event
-            // thread, the repaint and the text appear only after the whole method returns.
+            // Pauses 5 seconds per round; this is not the Swing event thread, so the repaint and
+            // the text of the round show meanwhile.
             try {
                Thread.sleep(5000);                 
             } catch(Exception e) {}
