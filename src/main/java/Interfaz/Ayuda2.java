@@ -5,6 +5,7 @@ import java.net.URL;
 
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
@@ -19,7 +20,7 @@ public class Ayuda2 extends JDialog {
 	 * Constructor del panel
 	 */
 	public Ayuda2() {
-		// Any exception during construction is swallowed, so the dialog may end up never shown.
+		// An exception during construction is reported to the user instead of the dialog.
 		try {
 			// set de l'tamany
 			setSize(640, 400);
@@ -38,9 +39,8 @@ public class Ayuda2 extends JDialog {
 			editor.setEditable(false);
 
 			final ClassLoader c = getClass().getClassLoader();
-			// getSystemResource is static, so manual.htm is looked up on the system class path
-			// whatever loader c is.
-			URL u = c.getSystemResource("manual.htm");
+			// manual.htm is looked up through the loader of this class.
+			URL u = c.getResource("manual.htm");
 
 			// This text is replaced when setPage(u) loads the manual further down.
 			editor.setText("<b>hola</b><br>" + "<i>adios</i><br>" + "<font face=\"arial\">fuente arial</font><br>"
@@ -76,6 +76,7 @@ public class Ayuda2 extends JDialog {
 			pack();
 			setVisible(true);
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, e, "Error al abrir la ayuda", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

@@ -40,9 +40,8 @@ public class DialogoEdicion extends JDialog {
 		tipoEdicion = tipoEd;
 		tipoElemento = tipoEl;
 		setSize(300,150);
-		// Centres on half the sum of the panel's position and size, not on the panel's centre;
-		// e.g. x=100, width=600 gives 350-150=200.
-		setLocation((pDibujo.getLocation().x+pDibujo.getSize().width)/2-getSize().width/2,(pDibujo.getLocation().y+pDibujo.getSize().height)/2-getSize().height/2);
+		// Centres the dialog over the drawing panel.
+		setLocationRelativeTo(pDibujo);
 		setTitle(titulo);
 		setResizable(false);
 		

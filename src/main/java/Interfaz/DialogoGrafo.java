@@ -50,7 +50,7 @@ public class DialogoGrafo extends JDialog {
 			setSize(300,140);
 		
 		//Situamos el visor en el centro de la ventana principal
-		setLocation((pPrincipal.getLocation().x+pPrincipal.getSize().width)/2-getSize().width/2, (pPrincipal.getLocation().y+pPrincipal.getSize().height)/2-getSize().height/2);
+		setLocationRelativeTo(pPrincipal);
 		
 		//Establecemos el título de la ventana.
 		setTitle(titulo);

@@ -39,7 +39,7 @@ public class DialogoKCamaras extends JDialog{
 		setSize(300,150);
 		
 		//Situamos el visor en el centro de la ventana principal
-		setLocation((pDibujo.getLocation().x+pDibujo.getSize().width)/2-getSize().width/2, (pDibujo.getLocation().y+pDibujo.getSize().height)/2-getSize().height/2);	
+		setLocationRelativeTo(pDibujo);
 		
 		JPanel panelDialogo = new JPanel();
 		panelDialogo.setBorder(BorderFactory.createTitledBorder(null, null, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_JUSTIFICATION, null));

@@ -38,10 +38,8 @@ public class DialogoNodo extends JDialog {
 		nodo = nodoDialogo;
 		
 		setSize(300,150);
-		// Centres on the midpoint of the drawing panel's origin and far corner, so it relies on
-		// the 300x150 size just set. Example: panel at (0,0), 1000x600 wide gives (500-150,
-		// 300-75) = (350, 225).
-		setLocation(((dibujo.getLocation().x+dibujo.getSize().width)/2-getSize().width/2),((dibujo.getLocation().y+dibujo.getSize().height)/2-getSize().height/2));
+		// Centres over the drawing panel, so it relies on the 300x150 size just set.
+		setLocationRelativeTo(dibujo);
 
 		// Crea un nuevo panel para mostrar el mensaje e introducir los datos del nuevo nodo
 		JPanel panelDialogo = new JPanel();

@@ -319,11 +319,10 @@ public class PanelInfo extends JPanel {
 	}
 	
 	/**
-	 * Reads the node-count field, not nodoId, so it returns the number of nodes rather than the
-	 * selected node's id.
+	 * Reads the selected node's id from the nodoId field.
 	 */
 	public int obtenerNodoId() {
-		String texto = numNodos.getText();
+		String texto = nodoId.getText();
 		int valor = Integer.parseInt(texto);
 		
 		return valor;

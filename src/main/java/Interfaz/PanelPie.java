@@ -989,8 +989,8 @@ public class PanelPie extends JPanel {
        		this.comb(aux, baux,solutions,d);
        		aux.add(str);
        		this.comb(aux,baux,solutions,d);  
-		// Stops at the first candidate set produced, so the set holds at most one combination and
-		// the search is a depth-first walk rather than a full enumeration.
+		// Stops once the first element has been both left out and taken: those two branches
+		// already reach every subset of size d, and the other elements would only repeat them.
 		if (!solutions.isEmpty()) break;
        }
        

@@ -47,6 +47,7 @@ public class DibujoTest {
 	public void dibujarConElRaton() throws Exception {
 		u.clic(100, 100, 2, 1);
 		assertEquals(List.of("1", "0", "0", "100", "100", "0"), u.info().subList(0, 6));
+		assertEquals(0, u.panel.obtenerPanelInfo().obtenerNodoId());
 		u.clic(300, 100, 2, 1);
 		u.clic(100, 100, 1, 1);
 		assertEquals(List.of("2", "1", "", "", "", "", "0", "1", "0", "1"), u.info());
