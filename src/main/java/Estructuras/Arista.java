@@ -312,19 +312,12 @@ public class Arista{
 		int yDestino = destino.obtenerCoordY();
 		int pertenece;
 		
-		// Cross-product test: n1 and n2 are |(x-xo)*(yd-yo)| and |(y-yo)*(xd-xo)|, and the result
+		// Cross-product test: n1 and n2 are (x-xo)*(yd-yo) and (y-yo)*(xd-xo), and the result
 		// is |n1-n2|, so 0 means the point lies on the infinite line through both nodes, not only
 		// on the segment. Example: origin (0,0), destination (4,2), point (2,1) gives n1=4, n2=4,
-		// result 0.
+		// result 0, while the mirrored point (2,-1) gives n1=4, n2=-4, result 8.
 		int n1 = (x-xOrigen)*(yDestino-yOrigen);
-		// Each product is made absolute before subtracting, so a point mirrored across an axis
-		// through the origin node can also give 0, e.g. (2,-1) with the same edge gives n1=4,
-		// n2=4.
-		if(n1 <0 )
-			n1 = n1*(-1);
 		int n2 = (y-yOrigen)*(xDestino-xOrigen);
-		if(n2 <0)
-			n2 = n2*(-1);
 		
 		pertenece = (n1-n2);
 		if(pertenece < 0)

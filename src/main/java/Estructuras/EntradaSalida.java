@@ -171,8 +171,8 @@ public class EntradaSalida {
 			
 			// Se leen los datos básicos del grafo para luego compararlos con los del grafo construido (deben coincidir)
 			String s = br.readLine();
-			// A missing or non-numeric line throws NumberFormatException, which is not an
-			// IOException and is not caught here.
+			// A missing or non-numeric line throws an unchecked exception, caught below like an
+			// IOException.
 			int valorN = Integer.parseInt(s);
 			s = br.readLine();
 			int valorA = Integer.parseInt(s);
@@ -271,7 +271,7 @@ public class EntradaSalida {
 			panelPrincipal.setVisible(false);
 			panelPrincipal.obtenerPanelDibujo().repintar();
 		}
-		catch(IOException e){			// Si ocurre otra excepción se informará de ella
+		catch(IOException | RuntimeException e){	// Si ocurre otra excepción se informará de ella
 			JOptionPane.showMessageDialog(null, e, "Error al abrir el archivo", JOptionPane.ERROR_MESSAGE);
 			// Se descarta el grafo leído
 			panelDibujo.obtenerGrafo().vaciarGrafo();

@@ -104,7 +104,7 @@ public class ArchivoTest {
 	}
 
 	@Test
-	public void grafoSinAristasSeAbreYArchivoCorruptoSeAvisa() throws Exception {
+	public void grafoVacioOSinAristasSeAbreYArchivoCorruptoSeAvisa() throws Exception {
 		u.dibujarGrafo("Dibujar Grafo Nulo", "Crear grafo nulo", "4");
 		File archivo = new File(carpeta.getRoot(), "nulo.vc");
 		u.menu("Archivo", "Guardar");
@@ -115,6 +115,13 @@ public class ArchivoTest {
 		assertEquals(4, u.grafo().obtenerNumNodos());
 		assertEquals(0, u.grafo().obtenerNumAristas());
 		assertEquals(4, u.panel.obtenerPanelInfo().obtenerNumNodos());
+
+		File vacio = carpeta.newFile("vacio.vc");
+		Files.writeString(vacio.toPath(), "0\r\n0\r\n0\r\n0\r\n\r\n\r\n");
+		u.menu("Archivo", "Abrir");
+		elegirArchivo(vacio);
+		assertFalse(hayDialogo());
+		assertEquals(0, u.grafo().obtenerNumNodos());
 
 		File corrupto = carpeta.newFile("corrupto.vc");
 		Files.writeString(corrupto.toPath(), "3\r\n0\r\n2\r\n0\r\n0,100,300;1,200,300;\r\n\r\n");
