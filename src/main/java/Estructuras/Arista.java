@@ -6,7 +6,6 @@ import java.awt.Graphics;
 /**
  * Arista has no equals or hashCode, so identity comparison applies.
  */
-@SuppressWarnings("deprecation")
 public class Arista{
 
 	// Nodo origen de la arista

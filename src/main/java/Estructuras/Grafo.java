@@ -33,7 +33,7 @@ public class Grafo {
      */
     private int tipoPeso; // Tipo de peso de aristas (Unidad, normal, aleatorio)
     private int pesoUsuario; //Si todas las aristas el mismo peso del usuario
-    public Vector nodos=new Vector();//Lista de nodos/vrtices/estados.
+    public Vector nodos=new Vector();//Lista de nodos/vértices/estados.
     public Vector aristas=new Vector();//Lista de aristas/arcos…
     Color color = Color.GREEN;
     Color colorVC = Color.RED;
@@ -51,7 +51,7 @@ public class Grafo {
     }
 
     /**
-    * A?ade un nuevo nodo al grafo
+    * Añade un nuevo nodo al grafo
     * @param Nodo nodo a insertar
     * @return void
     */
@@ -64,14 +64,14 @@ public class Grafo {
     }
 
     /**
-    * A?ade una nueva arista al grafo
+    * Añade una nueva arista al grafo
     * @param Arista arista a insertar
     * @return void
     */
     public void añadirArista (Arista arista){
         // The edge's weight is overwritten here according to tipoPeso, so any weight set on it
         // before insertion is lost.
-        aristas.add(arista); // Se aÃ±ade la arista al vector de aristas
+        aristas.add(arista); // Se añade la arista al vector de aristas
         Nodo origen = arista.obtenerOrigen();
         Nodo destino = arista.obtenerDestino();
         
@@ -101,9 +101,8 @@ public class Grafo {
     */
      public void borrarNodo (int id){
         int i=0;    
-        Nodo nodo = new Nodo(0,0,-1);
         while (i<numNodos){
-            nodo = (Nodo)nodos.get(i);
+            Nodo nodo = (Nodo)nodos.get(i);
             if (nodo.obtenerId()==id){
                 numNodos--;
                 nodos.remove(i);
@@ -122,13 +121,10 @@ public class Grafo {
     */
      public void borrarArista (int id){
         int i=0;
-        Nodo nodo = new Nodo(0,0,-1);
-        Arista arista = new Arista(nodo,nodo,-1,0);
         while (i<numAristas){
-            arista = (Arista)aristas.get(i);
+            Arista arista = (Arista)aristas.get(i);
             if (arista.obtenerId()==id){
-               Nodo nodoAux = new Nodo(0,0,-1);
-               nodoAux = arista.obtenerOrigen();
+               Nodo nodoAux = arista.obtenerOrigen();
                nodoAux.establecerGrado(nodoAux.obtenerGrado()-1);
                nodoAux = arista.obtenerDestino();
                nodoAux.establecerGrado(nodoAux.obtenerGrado()-1);
@@ -196,8 +192,8 @@ public class Grafo {
     }
 
     /**
-    * Obtiene el n?mero de nodos que tiene la clase grafo.
-    * @return El n?mero de nodos que tiene la clase grafo.
+    * Obtiene el número de nodos que tiene la clase grafo.
+    * @return El número de nodos que tiene la clase grafo.
     */
     public int obtenerNumNodos(){
         return numNodos;
@@ -212,8 +208,8 @@ public class Grafo {
     }
 
     /**
-    * Obtiene el n?mero de aristas que tiene la clase grafo.
-    * @return El n?mero de aristas que tiene la clase grafo.
+    * Obtiene el número de aristas que tiene la clase grafo.
+    * @return El número de aristas que tiene la clase grafo.
     */
     public int obtenerNumAristas(){
         return numAristas;
@@ -228,32 +224,32 @@ public class Grafo {
     }
 
     /**
-    * Obtiene el n?mero de nodos del vertece cover inicial.
-    * @return El n?mero de nodos del vertece cover inicial.
+    * Obtiene el número de nodos del vertece cover inicial.
+    * @return El número de nodos del vertece cover inicial.
     */
     public int obtenerNumNodosVC(){
         return numNodosVC;
     }
 
     /**
-    * Obtiene el n?mero de nodos del vertece cover optimizado
-    * @return El n?mero de nodos del vertece cover optimizado
+    * Obtiene el número de nodos del vertece cover optimizado
+    * @return El número de nodos del vertece cover optimizado
     */
     public int obtenerNumNodosVC2(){
         return numNodosVC2;
     }
 
     /**
-    * Obtiene el n?mero de aristas del vertece cover inicial.
-    * @return El n?mero de aristas del vertece cover inicial.
+    * Obtiene el número de aristas del vertece cover inicial.
+    * @return El número de aristas del vertece cover inicial.
     */
     public int obtenerNumAristasVC(){
         return numAristasVC;
     }
 
     /**
-    * Obtiene el n?mero de aristas del vertece cover optimizado.
-    * @return El n?mero de aristas del vertece cover optimizado.
+    * Obtiene el número de aristas del vertece cover optimizado.
+    * @return El número de aristas del vertece cover optimizado.
     */
     public int obtenerNumAristasVC2(){
         return numAristasVC2;
@@ -296,7 +292,7 @@ public class Grafo {
     * Obtiene el color de los nodos y aristas pertenecientes al vertece cover optimizado.
     * @return El color de los nodos y aristas pertenecientes al vertece cover optimizado.
     */
-    public Color obtenrColorVC2(){
+    public Color obtenerColorVC2(){
         return colorVC2;
     }
 
@@ -314,10 +310,9 @@ public class Grafo {
     */
     public Nodo obtenerSeleccionado(){
         Nodo seleccionado = new Nodo (0,0,-1);
-        Nodo auxNodo=seleccionado;
 
         for (int id=0 ; id < numNodos ; id++){
-            auxNodo=(Nodo)nodos.get(id);
+            Nodo auxNodo=(Nodo)nodos.get(id);
             if(auxNodo.obtenerSeleccionado()){
                 return auxNodo;
             }
@@ -332,10 +327,9 @@ public class Grafo {
     */
     public Nodo obtenerSeleccionadoVC(){
         Nodo seleccionadoVC = new Nodo (0,0,-1);
-        Nodo auxNodo=seleccionadoVC;
 
         for (int id=0 ; id < numNodos ; id++){
-            auxNodo=(Nodo)nodos.get(id);
+            Nodo auxNodo=(Nodo)nodos.get(id);
             if(auxNodo.obtenerSeleccionadoVC()){
                 return auxNodo;
             }
@@ -351,10 +345,9 @@ public class Grafo {
         Nodo or=new Nodo (0,0,-1);
         Nodo des=new Nodo (0,0,-1);
         Arista seleccionada = new Arista (or,des,-1,1);
-        Arista auxArista=seleccionada;
 
         for (int id=0 ; id < numAristas ; id++){
-            auxArista=(Arista)aristas.get(id);
+            Arista auxArista=(Arista)aristas.get(id);
             if(auxArista.obtenerSeleccionada()){
                 return auxArista;
             }
@@ -403,7 +396,7 @@ public class Grafo {
     */
     public Vector nodosAdyacentes (Nodo nodo){
         Vector adyacentes = new Vector();
-        Nodo nodoAux = new Nodo(0,0,-1);
+        Nodo nodoAux;
         
         for (int i=0; i<obtenerNumAristas(); i++){
             Arista arista=(Arista)obtenerAristas().get(i);
@@ -419,8 +412,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero de Nodos del grafo.
-    * @param El n?mero de Nodos a establecer.
+    * Establece el número de Nodos del grafo.
+    * @param El número de Nodos a establecer.
     * @return void
     */
     public void establecerNumNodos (int n){
@@ -428,8 +421,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero del siguiente Nodo que se creara.
-    * @param El n?mero del siguiente Nodo a establecer.
+    * Establece el número del siguiente Nodo que se creara.
+    * @param El número del siguiente Nodo a establecer.
     * @return void
     */
     public void establecerNumSiguienteNodo (int n){
@@ -437,8 +430,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero de Aristas del grafo.
-    * @param El n?mero de Aristas a establecer.
+    * Establece el número de Aristas del grafo.
+    * @param El número de Aristas a establecer.
     * @return void
     */
     public void establecerNumAristas (int n){
@@ -446,8 +439,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero del siguiente Arista que se creara.
-    * @param El n?mero del siguiente Arista a establecer.
+    * Establece el número del siguiente Arista que se creara.
+    * @param El número del siguiente Arista a establecer.
     * @return void
     */
     public void establecerNumSiguienteArista (int n){
@@ -455,8 +448,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero de Nodos del Vertece Cover Inicial.
-    * @param El n?mero de Nodos a establecer.
+    * Establece el número de Nodos del Vertece Cover Inicial.
+    * @param El número de Nodos a establecer.
     * @return void
     */
     public void establecerNumNodosVC (int n){
@@ -464,8 +457,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero de Nodos del Vertece Cover Optimizado.
-    * @param El n?mero de Nodos a establecer.
+    * Establece el número de Nodos del Vertece Cover Optimizado.
+    * @param El número de Nodos a establecer.
     * @return void
     */
     public void establecerNumNodosVC2 (int n){
@@ -473,8 +466,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero de Aristas del Vertece Cover Inicial.
-    * @param El n?mero de Aristas a establecer.
+    * Establece el número de Aristas del Vertece Cover Inicial.
+    * @param El número de Aristas a establecer.
     * @return void
     */
     public void establecerNumAristasVC (int n){
@@ -482,8 +475,8 @@ public class Grafo {
     }
 
     /**
-    * Establece el n?mero de Aristas del Vertece Cover Optimizado.
-    * @param El n?mero de Aristas a establecer.
+    * Establece el número de Aristas del Vertece Cover Optimizado.
+    * @param El número de Aristas a establecer.
     * @return void
     */
     public void establecerNumAristasVC2 (int n){

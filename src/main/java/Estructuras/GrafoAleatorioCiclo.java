@@ -33,7 +33,7 @@ public class GrafoAleatorioCiclo extends Grafo{
         // The radius follows the height only, so the circle fits vertically with a 20 px margin.
         // On a panel narrower than it is tall it can cross the side edges.
         int radio = centroY-20;
-        double teta=2*Math.PI/numvert; //Ã¡ngulo
+        double teta=2*Math.PI/numvert; //ángulo
         double tetaAux;
         
         for(int i=0; i<numvert; i++){

@@ -9,8 +9,8 @@ public class GrafoArbol extends Grafo {
 
     /**
      * Constuctor de la clase GrafoArbol, extenso a Grafo.
-     * Crea un Grafo con una disposiciï¿½n semejante a un ï¿½rbol. El primer 
-     * nodo representa la raï¿½z del ï¿½rbol. Los siguientes estï¿½n representan 
+     * Crea un Grafo con una disposición semejante a un árbol. El primer 
+     * nodo representa la raíz del árbol. Los siguientes están representan 
      * en cada nivel de izquierda a derecha.
      * @param int Numero de vertices
      * @param PanelPrincipal
@@ -44,8 +44,8 @@ public class GrafoArbol extends Grafo {
         //Nodos de 1 a numvert-1.
         for(i=1; i<numvert; i++){
             
-            //El k-ï¿½simo nodo de un ï¿½rbol binario tiene como nodo padre el nodo (Math.floor(k/2))
-            //Los hijos de un nodo k-ï¿½simo son el 2k y 2k+1.
+            //El k-ésimo nodo de un árbol binario tiene como nodo padre el nodo (Math.floor(k/2))
+            //Los hijos de un nodo k-ésimo son el 2k y 2k+1.
             if (i<=totalesNivel){cx+=40;}
             else{
                 // Level `nivel` holds 2^nivel nodes. Each level starts 40·2^(nivel-1) px left of

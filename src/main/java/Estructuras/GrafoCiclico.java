@@ -9,8 +9,8 @@ public class GrafoCiclico extends Grafo{
     
     /**
      * Constuctor de la clase GrafoCiclico, extenso a Grafo.
-     * Crea un Grafo cï¿½clico. Los nodos estï¿½n distribuidos de forma circular. 
-     * Por lo que la arista que une el primero con el ï¿½ltimo serï¿½ una autï¿½ntica arista
+     * Crea un Grafo cíclico. Los nodos están distribuidos de forma circular. 
+     * Por lo que la arista que une el primero con el último será una auténtica arista
      * @param int Numero de vertices
      * @param PanelPrincipal
      * @return void
@@ -29,7 +29,7 @@ public class GrafoCiclico extends Grafo{
         int centroY = p.obtenerPanelDibujo().getSize().height/2;
         int radio = centroY-20;
         // numvert must be at least 1. With 0, nothing is created, but the angle becomes infinite.
-        double teta=2*Math.PI/numvert; //ï¿½ngulo
+        double teta=2*Math.PI/numvert; //ángulo
         double tetaAux;
         
         for(int i=0; i<numvert; i++){

@@ -9,7 +9,7 @@ public class GrafoCompleto extends Grafo{
     
     /**
      * Constuctor de la clase GrafoCompleto, extenso a Grafo.
-     * Crea un Grafo con todos los nodos conectados lï¿½gicamente entre sï¿½.
+     * Crea un Grafo con todos los nodos conectados lógicamente entre sí.
      * @param int Numero de vertices
      * @param PanelPrincipal
      * @return void
@@ -29,7 +29,7 @@ public class GrafoCompleto extends Grafo{
         // The circle radius comes from half the panel height minus 20 px. Node 0 is placed at the
         // top.
         int radio = centroY-20;
-        double teta=2*Math.PI/numvert; //Ã¡ngulo
+        double teta=2*Math.PI/numvert; //ángulo
         double tetaAux;
         
         for(int i=0; i<numvert; i++){

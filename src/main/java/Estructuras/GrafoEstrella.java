@@ -11,7 +11,7 @@ public class GrafoEstrella extends Grafo {
     /**
      * Constuctor de la clase GrafoEstrella, extenso a Grafo.
      * Crea un Grafo semejante a una estrella, el primer nodo se encuentra en el centro 
-     * del panel y los dema?s nodos unidos ï¿½nicamente con el primer nodo distribuidos 
+     * del panel y los demás nodos unidos únicamente con el primer nodo distribuidos 
      * de forma circular.
      * @param int Numero de vertices
      * @param PanelPrincipal
@@ -32,7 +32,7 @@ public class GrafoEstrella extends Grafo {
         int radio = centroY-20;
         // The angle is split among the numvert-1 outer nodes. With numvert equal to 1 the division
         // gives infinity, but no outer node is placed.
-        double teta=2*Math.PI/(numvert-1.0); //ï¿½ngulo
+        double teta=2*Math.PI/(numvert-1.0); //ángulo
         double tetaAux;
         
         

@@ -10,7 +10,7 @@ public class GrafoMalla extends Grafo{
 
     /**
      * Constuctor de la clase GrafoMalla, extenso a Grafo.
-     * Crea un Grafo en forma de malla o cuadrï¿½cula rellena.
+     * Crea un Grafo en forma de malla o cuadrícula rellena.
      * @param int Numero de columnas
      * @param int Numero de filas
      * @param PanelPrincipal
@@ -26,8 +26,8 @@ public class GrafoMalla extends Grafo{
 
         // The spacing splits the panel into horizontal+1 and vertical+1 equal slices, so the grid
         // keeps one gap on each border. For example, a width of 600 with 5 columns gives sx=100.
-        int sx=(int)(p.obtenerPanelDibujo().getSize().width/(horizontal+1));
-        int sy=(int)(p.obtenerPanelDibujo().getSize().height/(vertical+1));
+        int sx=p.obtenerPanelDibujo().getSize().width/(horizontal+1);
+        int sy=p.obtenerPanelDibujo().getSize().height/(vertical+1);
         int numNodo=0;
         
         for(int i=0; i<vertical; i++)
