@@ -39,7 +39,7 @@ public class Dibujar implements MouseListener, MouseMotionListener {
 	private Arista aristaAux;
 	
 	/* Variable para identificar nodo seleccionado al inicio del arrastre */
-	private Nodo pepito = null;
+	private Nodo nodoArrastrado = null;
 	
 	/* Variable para saber si estamos arrastrando lo nodos */
 	@SuppressWarnings("unused")
@@ -81,17 +81,18 @@ public class Dibujar implements MouseListener, MouseMotionListener {
 			panelPie.establecerPunteroY(puntero.y);
 			// The first drag event only records the start point and the node under it; nothing
 			// moves until the second event. If the drag starts on empty space, dameNodo returns
-			// null and pepito stays null, so every event of that drag takes this branch again.
-			if (pepito == null) {
+			// null and nodoArrastrado stays null, so every event of that drag takes this branch
+			// again.
+			if (nodoArrastrado == null) {
 				xAnterior = e.getX();
 				yAnterior = e.getY();
-				pepito = dameNodo(e); // en el primer arrastre guardamos el nodo inicialmente pinchado en la variable
+				nodoArrastrado = dameNodo(e); // en el primer arrastre guardamos el nodo inicialmente pinchado en la variable
 			} else {
 				// The node moves by the pointer's offset since the last event, not to the pointer
 				// itself, so it keeps its grab offset. Example: node at (100,50), previous pointer
 				// (10,10), current pointer (13,8) gives node (103,48).
-				pepito.establecerCoordX(pepito.obtenerCoordX() + (e.getX() - xAnterior)); //movemos el nodo desde la coordenada anterior a la siguiente
-				pepito.establecerCoordY(pepito.obtenerCoordY() + (e.getY() - yAnterior));
+				nodoArrastrado.establecerCoordX(nodoArrastrado.obtenerCoordX() + (e.getX() - xAnterior)); //movemos el nodo desde la coordenada anterior a la siguiente
+				nodoArrastrado.establecerCoordY(nodoArrastrado.obtenerCoordY() + (e.getY() - yAnterior));
 				// The reference must advance on every event; otherwise each offset is measured
 				// from the first point and the node runs away faster than the pointer.
 				xAnterior = e.getX(); //se guarda la última coordenada en la que se detectó el clic-arrastre
@@ -111,11 +112,11 @@ public class Dibujar implements MouseListener, MouseMotionListener {
 				}
 				// The dragged node becomes the selection, and the info panel shows its live
 				// coordinates while the edge fields are blanked.
-				pepito.establecerSeleccionado(true);
-				panelInfo.establecerNodoId(pepito.obtenerId());
-				panelInfo.establecerNodoGrado(pepito.obtenerGrado());
-				panelInfo.establecerNodoX(pepito.obtenerCoordX());
-				panelInfo.establecerNodoY(pepito.obtenerCoordY());
+				nodoArrastrado.establecerSeleccionado(true);
+				panelInfo.establecerNodoId(nodoArrastrado.obtenerId());
+				panelInfo.establecerNodoGrado(nodoArrastrado.obtenerGrado());
+				panelInfo.establecerNodoX(nodoArrastrado.obtenerCoordX());
+				panelInfo.establecerNodoY(nodoArrastrado.obtenerCoordY());
 				panelInfo.establecerAristaId("");
 				panelInfo.establecerAristaOrigen("");
 				panelInfo.establecerAristaDestino("");
@@ -157,7 +158,7 @@ public class Dibujar implements MouseListener, MouseMotionListener {
 		panelPie.establecerPunteroY(puntero.y);
 		// Any plain move ends a drag; the next drag picks its node and start point again.
 		arrastrando=false;
-		pepito = null;
+		nodoArrastrado = null;
 	}
 
 	/**
