@@ -38,10 +38,9 @@ public class AbrirGrafo implements ActionListener{
 			if(panelPrincipal.obtenerPanelDibujo().obtenerModificado() == true)
 			{//si hay grafo y se ha modificado	
 				int valor = JOptionPane.showConfirmDialog(panelPrincipal,"¿Desea guardar el grafo que estaba dibujando?","Dibujar nuevo grafo",JOptionPane.YES_NO_CANCEL_OPTION);
-				// YES_NO_CANCEL returns YES_OPTION, which equals OK_OPTION, so this branch is
-				// "save first". CANCEL or closing the dialog matches neither branch and leaves the
-				// graph untouched.
-				if(valor==JOptionPane.OK_OPTION){
+				// YES saves first. CANCEL or closing the dialog matches neither branch and leaves
+				// the graph untouched.
+				if(valor==JOptionPane.YES_OPTION){
 					
 					String ruta;
 					JFileChooser jf = new JFileChooser();
@@ -65,8 +64,6 @@ public class AbrirGrafo implements ActionListener{
 						
 						panelPrincipal.obtenerPanelDibujo().repintar();
 	 	  
-						panelPrincipal.obtenerPanelDibujo();
-						panelPrincipal.obtenerPanelInfo();
 						JFileChooser jfa = new JFileChooser();
 						jfa.setDialogTitle("Abrir archivo");
 						jfa.addChoosableFileFilter(new FiltroES());
@@ -96,8 +93,6 @@ public class AbrirGrafo implements ActionListener{
 		 	  		
 					
 					panelPrincipal.obtenerPanelDibujo().repintar();  
-					panelPrincipal.obtenerPanelDibujo();
-					panelPrincipal.obtenerPanelInfo();
 					JFileChooser jfa = new JFileChooser();
 					jfa.setDialogTitle("Abrir archivo");
 					jfa.addChoosableFileFilter(new FiltroES());
@@ -119,8 +114,6 @@ public class AbrirGrafo implements ActionListener{
 			else//SI NO SE HA MODIFICADO EL GRAFO
 			{
 			
-				panelPrincipal.obtenerPanelDibujo();
-				panelPrincipal.obtenerPanelInfo();
 				JFileChooser jfa = new JFileChooser();
 				jfa.setDialogTitle("Abrir archivo");
 				jfa.addChoosableFileFilter(new FiltroES());

@@ -62,7 +62,7 @@ public class AlgoritmoKCamaras implements ActionListener {
 		// selected.
 		while (numNodosVC < numCamaras && numAristasVC < numAristas) {
 			// PASO 1: Selecciono el Nodo con el mayor peso de aristas adyacentes no seleccionadas
-			Nodo nodo = new Nodo(0,0,0);
+			Nodo nodo;
 			Nodo nodoMax = new Nodo (0,0,0);
 			int grado = 0;
 			// Score of the best node in this pass. It starts at 0, so only a node with a positive
@@ -134,7 +134,7 @@ public class AlgoritmoKCamaras implements ActionListener {
 			panelInfo.escribirAreaTexto("\n *  Algoritmo: K-Camaras");
 			panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 			Vector nodos = grafo.obtenerNodos();
-			Nodo nodo = new Nodo (0,0,0);
+			Nodo nodo;
 			for (int i = 0; i < numNodos2; i++) {
 				nodo = (Nodo) nodos.elementAt(i);
 				if(nodo.obtenerSeleccionadoVC() == true ) { 

@@ -56,9 +56,9 @@ public class AlgoritmoKCamarasDist2 implements ActionListener {
         // treated as covered.
         while (numNodosVC < numCamaras && (numAristasVC+numAristasVC2) < numAristas) {
             // PASO 1: Selecciono el Nodo con el mayor peso de aristas adyacentes no seleccionadas
-            Nodo nodo = new Nodo(0,0,0);
+            Nodo nodo;
             Nodo nodoMax = new Nodo (0,0,0);
-            Nodo nodoAdyacente = new Nodo (0,0,0);
+            Nodo nodoAdyacente;
             int grado = 0;
             int gradoMax = 0;
             int gradoAdyacente = 0;
@@ -185,7 +185,7 @@ public class AlgoritmoKCamarasDist2 implements ActionListener {
         panelInfo.escribirAreaTexto("\n *  Algoritmo: K-Camaras Distancia 2");
         panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
         Vector nodos = grafo.obtenerNodos();
-        Nodo nodo = new Nodo (0,0,0);
+        Nodo nodo;
         for (int i = 0; i < numNodos2; i++) {
             nodo = (Nodo) nodos.elementAt(i);
             if(nodo.obtenerSeleccionadoVC() == true ) {

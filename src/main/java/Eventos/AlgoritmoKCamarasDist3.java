@@ -57,13 +57,13 @@ public class AlgoritmoKCamarasDist3 implements ActionListener {
 		   while (numNodosVC < numCamaras && (numAristasVC+numAristasVC2) < numAristas){
 				   // Declaración de nodo con el que obtendremos los nodos 
 				   // del grafo
-				    Nodo nodoAux = new Nodo (0,0,0);
+				    Nodo nodoAux;
 				   // Declaración de nodo con el que guardaremos el nodo de
 				   // mayor grado
 					Nodo nodoMax = new Nodo (0,0,0);
 					
 					// Nodo adyacente
-					Nodo nodoAdyacente = new Nodo (0,0,0);
+					Nodo nodoAdyacente;
 					
 					// Nodo adyacente
 					Nodo nodoAdyacente2 = new Nodo (0,0,0);
@@ -309,7 +309,7 @@ public class AlgoritmoKCamarasDist3 implements ActionListener {
 				panelInfo.escribirAreaTexto("\n *  Algoritmo: K-Camaras Distancia 3");
 				panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 				Vector nodos = grafo.obtenerNodos();
-				Nodo nodoAux = new Nodo (0,0,0);
+				Nodo nodoAux;
 				// numNodos2 was read before the loop, so this assumes the node count does not
 				// change during the run.
 				for (i=0; i<numNodos2; i++){

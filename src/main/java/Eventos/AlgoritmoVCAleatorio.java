@@ -128,7 +128,7 @@ public class AlgoritmoVCAleatorio implements ActionListener {
 			Vector nodos = grafo.obtenerNodos();
 	
 			
-			   Nodo nodoAux = new Nodo (0,0,0);
+			   Nodo nodoAux;
 			   for (i=0; i<numNodos; i++){
 				   nodoAux = (Nodo) nodos.elementAt(i); 
 				   if (nodoAux.obtenerSeleccionadoVC()){

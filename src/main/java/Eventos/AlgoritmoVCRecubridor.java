@@ -127,7 +127,7 @@ public class AlgoritmoVCRecubridor implements ActionListener{
         }
         
         Vector nodos = grafo.obtenerNodos();
-        Nodo nodo = new Nodo(0,0,0);
+        Nodo nodo;
         int numNodosSeleccionados = 0;
         this.panelDibujo.repintar();
         //imprimir resultado

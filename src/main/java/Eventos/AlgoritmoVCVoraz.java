@@ -40,8 +40,8 @@ public class AlgoritmoVCVoraz implements ActionListener{
         // Ends when the VC counter reaches the edge count; each edge marked below adds one to it.
         while( (numAristas - numAristasVC) > 0 ){
 
-            // Dummy nodes; nodoMax stays a dummy only if no node has an uncovered edge.
-            Nodo nodo = new Nodo(0,0,0);
+            // Dummy node; nodoMax stays a dummy only if no node has an uncovered edge.
+            Nodo nodo;
             Nodo nodoMax = new Nodo(0,0,0);
             int grado = 0;
             int gradoMax = 0;
@@ -104,7 +104,7 @@ public class AlgoritmoVCVoraz implements ActionListener{
         this.panelDibujo.repintar();
         
         Vector nodos = grafo.obtenerNodos();
-        Nodo nodo = new Nodo(0,0,0);
+        Nodo nodo;
         int numNodosSeleccionados = 0;
         
         //imprimir resultado

@@ -49,7 +49,7 @@ public class AlgoritmoVCVoraz2 implements ActionListener{
         while( (numAristas - numAristasVC) > 0 ){
             this.panelInfo.escribirAreaTexto("\nITERACION\n");
 
-            Nodo nodo = new Nodo(0,0,0);
+            Nodo nodo;
             Nodo nodoMax = new Nodo(0,0,0);
             int grado = 0;
             int gradoMax = 0;

@@ -41,9 +41,9 @@ public class AlgoritmoVCVorazDist2 implements ActionListener{
         // reach the edge count.
         while( (numAristas - (numAristasVC + numAristasVC2)) > 0 ){
 
-            Nodo nodo = new Nodo(0,0,0);
+            Nodo nodo;
             Nodo nodoMax = new Nodo(0,0,0);
-            Nodo nodoAdyacente = new Nodo(0,0,0);
+            Nodo nodoAdyacente;
             int grado = 0;
             int gradoMax = 0;
             int gradoAdyacente = 0;
@@ -162,7 +162,7 @@ public class AlgoritmoVCVorazDist2 implements ActionListener{
             
         
         Vector nodos = grafo.obtenerNodos();
-        Nodo nodo = new Nodo(0,0,0);
+        Nodo nodo;
         int numNodosSeleccionados = 0;
         int numNodosSeleccionados2 = 0;
         

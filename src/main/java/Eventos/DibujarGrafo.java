@@ -68,9 +68,6 @@ public class DibujarGrafo implements ActionListener {
             panel.obtenerPanelInfo().establecerAristaId("");
             panel.obtenerPanelInfo().establecerNodoId("");
             panel.obtenerPanelDibujo().repintar();
-            // These getter calls discard their results and have no effect here.
-            panel.obtenerPanelDibujo();
-            panel.obtenerPanelInfo();
             DialogoGrafo dialogoG;
             // The dialog number always equals tipoGrafo for 0 to 8; every other value opens code
             // 9.
@@ -112,8 +109,6 @@ public class DibujarGrafo implements ActionListener {
           panel.obtenerPanelInfo().establecerAristaId("");
           panel.obtenerPanelInfo().establecerNodoId("");
           panel.obtenerPanelDibujo().repintar();
-          panel.obtenerPanelDibujo();
-          panel.obtenerPanelInfo();
           DialogoGrafo dialogoG;
           // Same mapping from tipoGrafo to dialog as above.
           if (tipoGrafo == 0)
@@ -142,9 +137,6 @@ public class DibujarGrafo implements ActionListener {
       }// Fin verificación modificación del grafo
       // No se ha modificado el grafo
       else {        
-        // Obtenemos el panel
-        panel.obtenerPanelDibujo();
-        panel.obtenerPanelInfo();
         // The drawing is unmodified, so the dialog opens straight away without asking and without
         // emptying the current graph.
         DialogoGrafo dialogoG;

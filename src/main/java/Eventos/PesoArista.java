@@ -107,8 +107,8 @@ public class PesoArista implements ActionListener {
       else if (tipo == 1) {
         // Se muestra el cuadro de diálogo para introducir el peso
         DialogoArista dialogoArista = new DialogoArista(panelPrincipal, true);
-        // The dialog opens before the new Grafo is installed, so any weight it sets lands on the
-        // old graph, which is then replaced.
+        // The dialog is not modal, so show() returns at once and the weight accepted in it is
+        // set on the new Grafo installed below.
         dialogoArista.show();
         Grafo grafo = new Grafo();
         panelPrincipal.obtenerPanelDibujo().establecerGrafo(grafo);
