@@ -54,7 +54,7 @@ public class AlgoritmoIndependencia implements ActionListener {
 			int grado = 10000;
 			int gradoMin = 10000;
 			
-			Nodo nodo = new Nodo(0, 0, 0);
+			Nodo nodo;
 			Nodo nodoMin = new Nodo(0, 0, 0);
 	        
 			Vector nodos = grafo.obtenerNodos();
@@ -168,7 +168,7 @@ public class AlgoritmoIndependencia implements ActionListener {
 		panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [" );
 		
 		Vector nodos = grafo.obtenerNodos();
-		Nodo nodo = new Nodo(0, 0, 0); 
+		Nodo nodo;
 		
 		// numNodos2 holds the node count taken before the loop, used to list every selected node
 		// in the summary.

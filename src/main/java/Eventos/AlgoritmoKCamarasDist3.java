@@ -66,7 +66,7 @@ public class AlgoritmoKCamarasDist3 implements ActionListener {
 					Nodo nodoAdyacente;
 					
 					// Nodo adyacente
-					Nodo nodoAdyacente2 = new Nodo (0,0,0);
+					Nodo nodoAdyacente2;
 					
 					gradoMax = 0;
 						numNodos = grafo.obtenerNumNodos();

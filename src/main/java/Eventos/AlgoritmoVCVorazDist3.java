@@ -51,10 +51,10 @@ public class AlgoritmoVCVorazDist3 implements ActionListener {
 		// flags.
 		while ((numAristas - (numAristasVC + numAristasVC2)) > 0){
 			// Nodo, su grado.
-			Nodo nodo = new Nodo(0, 0, 0);
+			Nodo nodo;
 			Nodo nodoMax = new Nodo(0, 0, 0);
-			Nodo nodoAdyacente = new Nodo(0, 0, 0);
-			Nodo nodoAdyacente2 = new Nodo(0, 0, 0);
+			Nodo nodoAdyacente;
+			Nodo nodoAdyacente2;
 
 			int grado = 0;
 			int gradoMax = 0;
@@ -247,7 +247,7 @@ public class AlgoritmoVCVorazDist3 implements ActionListener {
 		panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 
 		Vector nodos = grafo.obtenerNodos();
-		Nodo nodo = new Nodo(0, 0, 0);
+		Nodo nodo;
 		// Imprimimos solo los nodos seleccionados.
 		for (int i = 0; i < numNodos2; i++) {
 			nodo = (Nodo) nodos.elementAt(i);
