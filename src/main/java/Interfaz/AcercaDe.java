@@ -30,7 +30,6 @@ public class AcercaDe extends JFrame {
 	 */
 	private void iniciarComponentes() {
 		javax.swing.JTabbedPane pane1 = new javax.swing.JTabbedPane();
-		new javax.swing.JTabbedPane();
 		javax.swing.JScrollPane scroll = new javax.swing.JScrollPane();
 
 		javax.swing.JTextArea areaTexto = new javax.swing.JTextArea();

@@ -827,9 +827,9 @@ public class PanelPie extends JPanel {
 
 			int gradoVC, gradoRefinar;
 			gradoVC = 0; gradoRefinar = 0;
-			Vector nodos = new Vector();
+			Vector nodos;
 			Vector nodosVC = new Vector();
-			Vector nodosAdyacentes = new Vector();
+			Vector nodosAdyacentes;
 			Nodo nodoVC, nodoRefinar, aux;
 			nodoRefinar = new Nodo(0, 0, 0);
 			boolean hayRefinamiento = false;
@@ -1124,8 +1124,8 @@ public class PanelPie extends JPanel {
 			String cadena;
 			grafo = panelDibujo.obtenerGrafo();
 			numNodos = panelDibujo.obtenerGrafo().obtenerNumNodos();
-			Vector nodos = new Vector();
-			Vector nodosSolucion = new Vector();
+			Vector nodos;
+			Vector nodosSolucion;
 			Vector nodosSolOptima = new Vector();
 			
 			// Cargo todos los nodos del grafo, que harán una combinación de N tomados de R
@@ -1231,9 +1231,9 @@ public class PanelPie extends JPanel {
 
         // These placeholder nodes are overwritten before use, except nodoMax when no candidate
         // scores above 0.
-        Nodo nodo = new Nodo(0, 0, 0);
+        Nodo nodo;
         Nodo nodoMax = new Nodo(0, 0, 0);
-        Nodo nodoAdyacente = new Nodo(0, 0, 0);
+        Nodo nodoAdyacente;
         Vector aristasNodo;
         Vector nodosAdyacentes;
         Grafo grafo = panelDibujo.obtenerGrafo();
@@ -1506,7 +1506,7 @@ public class PanelPie extends JPanel {
         List<String> a = new ArrayList<>();
         List<String> b = new ArrayList<>();
         // Vector con los nodos de la solución comprobada
-        Vector nodosSolucion = new Vector();
+        Vector nodosSolucion;
         int numNodos, i;
         int inferior, superior;
         Grafo grafo;
@@ -2072,8 +2072,8 @@ public class PanelPie extends JPanel {
 			Grafo grafo;
 			grafo=panelDibujo.obtenerGrafo();
 			int numNodos=panelDibujo.obtenerGrafo().obtenerNumNodos();
-			Vector nodos = new Vector();
-			Vector nodosSolucion = new Vector();
+			Vector nodos;
+			Vector nodosSolucion;
 			Vector nodosSolOptima = new Vector();
 			nodos=grafo.obtenerNodos();
 	        Nodo aux;
@@ -2126,7 +2126,7 @@ public class PanelPie extends JPanel {
 	        for (int i=0; i<nodosSolOptima.size(); i++){
 	        	Nodo aux2=(Nodo)nodosSolOptima.elementAt(i);
 	        	aux2.establecerSeleccionadoVC(true);
-	        	Vector aristasNodo = new Vector();
+	        	Vector aristasNodo;
 	       		aristasNodo=grafo.obtenerAristasDeNodo(aux2.obtenerId());
 	        	// The loop runs up to the node's degree, so the edge list returned for the node
 	        	// must hold at least obtenerGrado() entries. The same holds for the inner loops
@@ -2157,8 +2157,7 @@ public class PanelPie extends JPanel {
 		        		}
 		        	}
 		        	//sacar nodos de distancia 3
-		        	Vector nodos3=new Vector();
-		        	nodos3=grafo.nodosAdyacentes(k);
+		        	Vector nodos3=grafo.nodosAdyacentes(k);
 		        	for(int m = 0; m < k.obtenerGrado(); m++){ //para cada vertice adyacente de k
 			        	Nodo z=(Nodo)nodos3.elementAt(m);
 			        	// The neighbours of neighbours are also marked as second-distance nodes.
@@ -2186,7 +2185,7 @@ public class PanelPie extends JPanel {
 	        //Print marked nodes
 	        nodos=grafo.obtenerNodos(); //Collection
 	        // The placeholder node is replaced on every iteration of the loop.
-	        Nodo aux3=new Nodo(0,0,0);
+	        Nodo aux3;
 	        int numNodosFinales=0; //contador de nodos seleccionados
 	        int numNodosFinales2=0; //contador de nodos a distancia 2 y 3
 	        for(int z = 0; z < numNodos; z++){
@@ -2230,9 +2229,9 @@ public class PanelPie extends JPanel {
 		if ((aristas-aristasSel)!=0){ //Si la solucion no es valida
 			int aleatorio=0;
 			boolean valido=true;
-			Vector nodos = new Vector();
-			Vector aristasNodoOrigen = new Vector();
-			Vector aristasNodoDestino = new Vector();
+			Vector nodos;
+			Vector aristasNodoOrigen;
+			Vector aristasNodoDestino;
 			int nodosSeleccionados=0;
 			Vector aristasVa=grafo.obtenerAristas();
 			// Edges are sampled at random until one that is not yet selected is found. This ends
@@ -2302,7 +2301,7 @@ public class PanelPie extends JPanel {
 		        panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 		        //Print marked nodes
 		        nodos=grafo.obtenerNodos(); //Collection
-		        Nodo aux=new Nodo(0,0,0);
+		        Nodo aux;
 		        for(int z = 0; z < numNodos; z++){
 		        	aux=(Nodo)nodos.elementAt(z);
 		        	if (aux.obtenerSeleccionadoVC()){
@@ -2344,9 +2343,9 @@ public class PanelPie extends JPanel {
 			JOptionPane.showMessageDialog(null, "No se ha encontrado ninguna solución Voraz. Sólo se podrá refinar una vez encontrada una solución Voraz", "Error en Vertex Cover Arista Aleatoria", JOptionPane.ERROR_MESSAGE);
 		} else{
 			int gradoVC,gradoRefinar=0;
-			Vector nodos = new Vector();
+			Vector nodos;
 			Vector nodosVC = new Vector();
-			Vector nodosAdyacentes = new Vector();
+			Vector nodosAdyacentes;
 			Nodo nodoVC,nodoAdyacente,nodoRefinar = new Nodo(0,0,0);
 			boolean hayRefinamiento = false;
 			int numNodos = grafo.obtenerNumNodos();
@@ -2431,7 +2430,7 @@ public class PanelPie extends JPanel {
 				this.panelInfo.escribirAreaTexto("\n *  Algoritmo: Vertex Cover Arista \n     Aleatoria Refinado");
 				this.panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 				nodos = grafo.obtenerNodos();
-				Nodo nodo = new Nodo(0,0,0);
+				Nodo nodo;
 				int numNodosSeleccionados=0;
 				for(int i=0;i<numNodos;i++){
 					nodo = (Nodo)nodos.elementAt(i);
@@ -2467,7 +2466,7 @@ public class PanelPie extends JPanel {
 			// are covered, the final message is shown instead.
 			if ((numAristas-numAristasVC)!=0){
 				int gradoMax=0,numNodosSeleccionados=0;
-				Vector aristas = new Vector();
+				Vector aristas;
 				// Placeholder with id -1. It is replaced by the first uncovered edge whose score
 				// is above 0. With uncovered edges present the score is at least 2, because the
 				// edge itself counts at both ends.
@@ -2554,7 +2553,7 @@ public class PanelPie extends JPanel {
 					this.panelInfo.escribirAreaTexto("\n *  Algoritmo: Vertex Cover Arista \n     Optima");
 					this.panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 					Vector nodos = grafo.obtenerNodos();
-					Nodo nodo = new Nodo(0,0,0);
+					Nodo nodo;
 				
 					// numNodos was read before this step. Nodes are not added here, so it still
 					// matches the node list.
@@ -2594,9 +2593,9 @@ public class PanelPie extends JPanel {
 				JOptionPane.showMessageDialog(null, "No se ha encontrado ninguna solución Voraz. Sólo se podrá refinar una vez encontrada una solución Voraz", "Error en Vertex Cover Arista Optima", JOptionPane.ERROR_MESSAGE);
 			} else{
 				int gradoVC,gradoRefinar=0;
-				Vector nodos = new Vector();
+				Vector nodos;
 				Vector nodosVC = new Vector();
-				Vector nodosAdyacentes = new Vector();
+				Vector nodosAdyacentes;
 				Nodo nodoVC,nodoAdyacente,nodoRefinar = new Nodo(0,0,0);
 				boolean hayRefinamiento = false;
 				int numNodos = grafo.obtenerNumNodos();
@@ -2669,7 +2668,7 @@ public class PanelPie extends JPanel {
 					this.panelInfo.escribirAreaTexto("\n *  Algoritmo: Vertex Cover Arista \n     Optima Refinado");
 					this.panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 					nodos = grafo.obtenerNodos();
-					Nodo nodo = new Nodo(0,0,0);
+					Nodo nodo;
 					int numNodosSeleccionados=0;
 					for(int i=0;i<numNodos;i++){
 						nodo = (Nodo)nodos.elementAt(i);
@@ -3070,10 +3069,10 @@ public class PanelPie extends JPanel {
       // (yellow, up to two hops away). Together they must add up to the edge total for the cover
       // to be complete.
       if ((numAristasVC + numAristasVC2 - numAristas != 0)) {
-        Nodo nodo = new Nodo(0, 0, 0); // nodo de trabajo
+        Nodo nodo; // nodo de trabajo
         Nodo nodoMax = new Nodo(0, 0, 0); // nodo max
-        Nodo nodoAdyacente = new Nodo(0, 0, 0);
-        Nodo nodoAdyacente2 = new Nodo(0, 0, 0);
+        Nodo nodoAdyacente;
+        Nodo nodoAdyacente2;
         Arista arista; // arista de trabajo
         int grado = 0, gradoMax = 0, gradoAdyacente = 0,
           gradoAdyacente2; // grados auxiliares
@@ -3081,7 +3080,7 @@ public class PanelPie extends JPanel {
         Vector aristasNodo2; // Vector Auxiliar de aristas de los nodos mediatos
         Vector nodosAdyacentes; // Vector Auxiliar de nodos adyacentes
         Vector nodosAdyacentes2; // Vector Auxiliar de nodos adyacentes
-        Vector nodos = new Vector(); // Vector Auxiliar de nodos
+        Vector nodos; // Vector Auxiliar de nodos
         numNodos = grafo.obtenerNumNodos();
         nodos = grafo.obtenerNodos(); // Obtener el vector de nodos
 
@@ -3413,11 +3412,11 @@ public class PanelPie extends JPanel {
       int grado = 10000;
       int gradoMin = 10000;
       int numNodosSeleccionados = 0; // Numero de nodos seleccionadosVC
-      Nodo nodo = new Nodo(0, 0, 0);
+      Nodo nodo;
       Nodo nodoMin = new Nodo(0, 0, 0); // nodo Min
       Arista arista; // arista de trabajo
       Vector aristasNodo; // Vector Auxiliar de aristas
-      Vector nodos = new Vector(); // Vector Auxiliar de nodos
+      Vector nodos; // Vector Auxiliar de nodos
 
       nodos = grafo.obtenerNodos();
 
