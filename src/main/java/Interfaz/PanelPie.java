@@ -1229,8 +1229,7 @@ public class PanelPie extends JPanel {
      */
     public void CliquearEnSiguienteVorazDist2(ActionEvent evt) {
 
-        // These placeholder nodes are overwritten before use, except nodoMax when no candidate
-        // scores above 0.
+        // nodoMax starts as a placeholder and stays one when no candidate scores above 0.
         Nodo nodo;
         Nodo nodoMax = new Nodo(0, 0, 0);
         Nodo nodoAdyacente;
@@ -2184,7 +2183,6 @@ public class PanelPie extends JPanel {
 	        panelInfo.escribirAreaTexto("\n *  Nodos Seleccionados:\n      [");
 	        //Print marked nodes
 	        nodos=grafo.obtenerNodos(); //Collection
-	        // The placeholder node is replaced on every iteration of the loop.
 	        Nodo aux3;
 	        int numNodosFinales=0; //contador de nodos seleccionados
 	        int numNodosFinales2=0; //contador de nodos a distancia 2 y 3
